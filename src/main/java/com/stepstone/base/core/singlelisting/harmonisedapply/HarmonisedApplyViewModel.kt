@@ -1,0 +1,88 @@
+package com.stepstone.base.core.singlelisting.harmonisedapply
+
+import a10.c_2
+import androidx.lifecycle.ViewModel
+import com.stepstone.base.core.common.os.SCDateProvider
+import com.stepstone.base.core.singlelisting.domain.interactor.FetchListingUseCase
+import lifecycle.events.SingleLiveEvent
+import h90.a_2
+import model.ApplyStatusParams
+import model.JobListing
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class HarmonisedApplyViewModel(
+    private val updateApplyStatusUseCase: UpdateListingHarmonisedApplyStatusUseCase,
+    private val fetchListingUseCase: FetchListingUseCase,
+    private val dateProvider: SCDateProvider,
+) : ViewModel() {
+
+    /**
+     * Stays null until setJobId runs. Both status updates and the fetch pass it on unchecked, so
+     * setJobId must be called first.
+     */
+    private var jobId: String? = null
+    val screenActions = SingleLiveEvent<ScreenAction>()
+
+    fun setJobId(jobId: String) {
+        this.jobId = jobId
+    }
+
+    /**
+     * The status is submitted before the fetch starts. Confirming emits no CloseAction; the screen
+     * closes only once the listing arrives or the fetch fails.
+     */
+    fun onApplyConfirmed() {
+        submitFinishedStatus()
+        fetchListing()
+    }
+
+    fun onApplyDismissed() {
+        submitPendingStatus()
+        screenActions.n(ScreenAction.CloseAction)
+    }
+
+    private fun submitPendingStatus() {
+        updateApplyStatusUseCase.execute(
+            params = ApplyStatusParams(
+                jobId,
+                null,
+                "PENDING"
+            )
+        )
+    }
+
+    private fun submitFinishedStatus() {
+        updateApplyStatusUseCase.execute(
+            params = ApplyStatusParams(
+                jobId,
+                dateProvider.getCurrentTimeMillis().toString(),
+                "FINISHED"
+            )
+        )
+    }
+
+    private fun fetchListing() {
+        fetchListingUseCase.execute(object : c_2<JobListing>() {
+            override fun d(jobListing: JobListing) {
+                a_2.a.a("Got listing $jobListing")
+                // With a null jobId no ListingLoaded is emitted, so the screen stays open.
+                jobId?.let { screenActions.n(ScreenAction.ListingLoaded(it, jobListing)) }
+                fetchListingUseCase.dispose()
+            }
+
+            override fun onComplete() {}
+
+            override fun onError(error: Throwable) {
+                a_2.a.s(error)
+                screenActions.n(ScreenAction.ErrorAction)
+            }
+        }, jobId)
+    }
+
+    sealed class ScreenAction {
+        object CloseAction : ScreenAction()
+        class ListingLoaded(val jobId: String, val jobListing: JobListing) : ScreenAction()
+        object ErrorAction : ScreenAction()
+    }
+}

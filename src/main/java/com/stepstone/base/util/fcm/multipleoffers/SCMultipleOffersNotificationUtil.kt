@@ -1,0 +1,123 @@
+package com.stepstone.base.util.fcm.multipleoffers
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.app.PendingIntent
+import androidx.core.app.TaskStackBuilder
+import apk.ApplicationApkNamingProvider
+import com.stepstone.base.data.mapper.SCAlertMapper
+import com.stepstone.base.util.fcm.multipleoffers.step.factory.SCMultipleOffersNotificationUtilStepFactory
+import com.stepstone.base.util.rx.SCRxFactory
+import config.ConfigRepository
+import intent.AlertResultsIntentFactory
+import intent.HomeIntentFactory
+import notification.BackgroundNotificationService
+import pushcontent.AlertNotificationContent
+import pushcontent.NotificationContent
+import pushcontent.NotificationTransferObject
+import toothpick.InjectConstructor
+import javax.inject.Singleton
+
+@Singleton
+
+@InjectConstructor
+class SCMultipleOffersNotificationUtil(
+        private val application: Application,
+        private val stepFactory: SCMultipleOffersNotificationUtilStepFactory,
+        private val alertResultsIntentFactory: AlertResultsIntentFactory,
+        private val backgroundNotificationService: BackgroundNotificationService,
+        private val multipleOffersNotificationObjectsProvider: SCMultipleOffersNotificationObjectsProvider,
+        private val configRepository: ConfigRepository,
+        private val rxFactory: SCRxFactory,
+        private val alertMapper: SCAlertMapper,
+        private val homeIntentFactory: HomeIntentFactory,
+        private val applicationApkRelatedNamingProvider: ApplicationApkNamingProvider
+) {
+
+    private fun createContentIntent(alertId: String, offersCount: Int, notificationTransferObject: NotificationTransferObject): PendingIntent {
+        // The home intent is passed before the alert results intent. The finished builder is
+        // turned into a PendingIntent together with alertId.
+        val taskStackBuilder = TaskStackBuilder
+                .create(application)
+                .apply {
+            b(homeIntentFactory.createIntent(application))
+            d(alertResultsIntentFactory.createIntent(application,
+                    alertId,
+                    offersCount,
+                    notificationTransferObject,
+                    "MobileAppNotificationMultiple"))
+        }
+        return backgroundNotificationService.createPendingIntent(alertId, taskStackBuilder)
+    }
+
+    private fun showSingleNotification(content: NotificationContent, contentIntent: PendingIntent) {
+        // The app name is used only when the title is null. An empty title is kept as is.
+        val title = content.getTitle() ?: applicationApkRelatedNamingProvider.getApplicationName()
+        val notification = multipleOffersNotificationObjectsProvider.buildNotification(title,
+                content.getMessage(),
+                content.getAlertId(),
+                contentIntent,
+                backgroundNotificationService.createSummaryIntent())
+        // Posted on the "job_alerts" channel. The multiple-offers path uses the same channel.
+        backgroundNotificationService.showNotification(notification, "job_alerts", true)
+    }
+
+    private fun showMultipleOffersNotification(content: NotificationContent, contentIntent: PendingIntent, labels: List<CharSequence>) {
+        val title = content.getTitle() ?: applicationApkRelatedNamingProvider.getApplicationName()
+        val bigNotification = multipleOffersNotificationObjectsProvider.buildMultipleOffersNotification(title,
+                content.getAlertId(),
+                contentIntent,
+                backgroundNotificationService.createSummaryIntent(),
+                labels,
+                content.getMessage())
+        backgroundNotificationService.showMultipleOffersNotification(bigNotification, "job_alerts", true)
+    }
+
+    /**
+     * The chain's return value is ignored, which is why CheckResult is suppressed.
+     */
+    @SuppressLint("CheckResult")
+    fun showNotification(notificationContent: AlertNotificationContent, notificationDTO: NotificationTransferObject) {
+        h90.a_2.a.a("Showing notification for alert: %s in  thread: %s", notificationContent.getAlertId(), Thread.currentThread().toString())
+        // Built once and shared by the single, multiple and fallback notifications, so each one
+        // opens the same screen stack.
+        val contentIntent = createContentIntent(notificationContent.getAlertId(), notificationContent.getOffersCount(), notificationDTO)
+
+        // With the feature off, no alert or offers are loaded at all.
+        if (!configRepository.isMultipleOffersNotificationEnabled()) {
+            showSingleNotification(notificationContent, contentIntent)
+            return
+        }
+
+        // Loads the alert, fetches its offers and emits them one by one
+        val offers = c10.a_2.a(
+                e00.o_2.V(stepFactory.createAlertStep(notificationContent.getAlertId()))
+                        .Z { alertMapper.toAlertApi(it) }
+                        .Z { stepFactory.createOffersStep(it).call() })
+
+        // Offers with a null or empty title are dropped before labels are made. The offers count
+        // from the push is passed along with them.
+        offers
+                .H { offer -> !offer.title.isNullOrEmpty() }
+                .v0(notificationContent.getOffersCount())
+                .Z { backgroundNotificationService.createOfferLabel(it.title, it.companyName) }
+                .x0()
+                .x { if (it.isEmpty()) throw IllegalStateException("Labels should not be empty") else it }
+                .I(rxFactory.subscribeScheduler())
+                .y(rxFactory.observeScheduler())
+                .G({ offers: List<CharSequence> ->
+            h90.a_2.a.a("Multiple offers notification success, thread: %s", Thread.currentThread().toString())
+            // The push title is used as content title, and the push message is used as the
+            // expanded title.
+            showMultipleOffersNotification(notificationContent, contentIntent, offers)
+
+        }, { throwable: Throwable ->
+            h90.a_2.a.a("Multiple offers notification error: %s, thread: %s", throwable.localizedMessage, Thread.currentThread().toString())
+            // Any failure in loading the alert or its offers ends here. The user therefore always
+            // gets a notification.
+            showSingleNotification(notificationContent, contentIntent)
+
+        })
+    }
+
+}

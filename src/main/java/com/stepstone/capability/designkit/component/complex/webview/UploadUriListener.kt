@@ -1,0 +1,19 @@
+package com.stepstone.capability.designkit.component.complex.webview
+
+import android.net.Uri
+
+internal object UploadUriListener : (Uri?) -> Unit {
+
+    override fun invoke(uri: Uri?) {
+        // A dismissed picker yields null, and then nothing is delivered.
+        uri?.deliverUri()
+    }
+}
+
+internal fun Uri.deliverUri() {
+    val uri = this
+
+    val fileChooserCallback = getFileChooserCallback()
+    // The picked file is passed on as a one-element array.
+    fileChooserCallback?.onReceiveValue(arrayOf(uri))
+}

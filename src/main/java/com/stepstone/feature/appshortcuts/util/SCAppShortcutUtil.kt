@@ -1,0 +1,25 @@
+package com.stepstone.feature.appshortcuts.util
+
+import android.app.Application
+import android.content.Intent
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import ve.HomeIntentFactory
+
+@Singleton
+class SCAppShortcutUtil @Inject constructor(
+    private val application: Application,
+    private val homeIntentFactory: HomeIntentFactory
+) {
+
+    /**
+     * A one-element array for startActivities, with the home start intent switched to a view
+     * action.
+     */
+    fun createHomeAndViewIntents() = arrayOf(
+        homeIntentFactory.getStartIntent(application)
+            .apply { action = Intent.ACTION_VIEW }
+    )
+}

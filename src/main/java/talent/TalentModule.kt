@@ -1,0 +1,22 @@
+package talent
+
+import talentconfig.TalentConfig
+import javax.inject.Singleton
+import talentservice.TalentService
+
+class TalentModule {
+
+    /**
+     * Config fields are passed positionally, so this order must stay in step with the
+     * TalentService constructor.
+     */
+    @Singleton
+    fun provideTalentService(talentConfig: TalentConfig): TalentService {
+        return TalentService(
+            talentConfig.moduleId,
+            talentConfig.moduleType,
+            talentConfig.moduleRef,
+            talentConfig.adRef
+        )
+    }
+}
