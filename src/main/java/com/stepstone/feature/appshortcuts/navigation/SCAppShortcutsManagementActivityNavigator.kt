@@ -1,6 +1,6 @@
 package com.stepstone.feature.appshortcuts.navigation
 
-import cm.ActivityScope
+import scope.ActivityScope
 
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.feature.appshortcuts.util.SCAppShortcutUtil

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.feature.apply.presentation.success.view.complete.ApplyCompleteActivity
-import di.ScopeUtils
+import scope.ScopeUtils
 import disclaimer.HarmonisedApplyDisclaimer
 import extensions.requireStringExtra
 import model.JobListing

@@ -21,7 +21,7 @@ import contract.FirstVisitStep
 import contract.FirstVisitView
 import databinding.FirstVisitBinding
 import delegates.ActivityDelegates
-import di.ScopeUtils
+import scope.ScopeUtils
 import extensions.hide
 import extensions.show
 import javax.inject.Inject

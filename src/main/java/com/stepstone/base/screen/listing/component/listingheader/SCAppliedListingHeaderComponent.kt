@@ -18,7 +18,7 @@ import component.ListingComponentConfig
 
 import resources.R
 
-import injection.ScopeUtils
+import scope.ScopeUtils
 
 import com.android.volley.toolbox.NetworkImageView
 import com.stepstone.base.screen.listing.component.ListingDetailsLabelsOffsetInToolbarCalculator

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.resources2.LayoutResources
 import app.resources2.StringResources
 import app.resources2.ViewIds
-import injection.ScopeUtils
+import scope.ScopeUtils
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import listing.JobListing

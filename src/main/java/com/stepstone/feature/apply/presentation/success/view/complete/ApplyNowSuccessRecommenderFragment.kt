@@ -17,7 +17,7 @@ import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.feature.apply.presentation.success.navigator.ApplySuccessNavigator
 import com.stepstone.feature.apply.presentation.success.view.complete.ApplyNowSuccessRecommenderViewModel.ViewState
 import decoration.SpacingItemDecoration
-import di.ScopeUtils
+import scope.ScopeUtils
 import intents.ApplyIntentFactory
 import javax.inject.Inject
 import listeners.RecommendationListener

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.resources8.R
 import com.stepstone.base.common.adapter.BaseAdapter
 import com.stepstone.base.util.SCUserProvider
-import cm.ScopeUtils
+import scope.ScopeUtils
 import mj.UserData
 import ni.DrawableUtils
 import ru.OptionItem
