@@ -4,13 +4,13 @@ import com.stepstone.base.util.SCDebugPreferencesUtil
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
-import repositories.ConfigRepository
-import repositories.PreferencesRepository
+import repository.ConfigRepository
+import repository.PreferencesRepository
 import repositories.RemoteConfigPreferencesRepository
 import features.FeatureDebugConfig
-import features.BooleanFeatureConfig
+import features.FeatureFlag as BooleanFeatureConfig
 import features.StringFeatureConfig
-import services.FeatureResolver
+import features.FeatureResolver
 
 /**
  * Resolves feature flags from debug overrides, base config, remote config, user preferences and
@@ -30,7 +30,7 @@ class SCFeatureResolverImpl @Inject constructor(
     override fun isRemoteConfigPresent() = remoteConfigPreferencesRepository.getRemoteConfig().isNotEmpty()
 
     @Suppress("ComplexMethod")
-    override fun isFeatureEnabled(featureConfig: BooleanFeatureConfig): Boolean {
+    override fun isEnabled(featureConfig: BooleanFeatureConfig): Boolean {
         // Returns null when overrides are disabled or there is no debugKey. A non-null debug value
         // is returned as-is, skipping all other sources.
         val localDebugChecker = if (FeatureDebugConfig.OVERRIDES_DISABLED) {
@@ -91,14 +91,14 @@ class SCFeatureResolverImpl @Inject constructor(
     }
 
     override fun shouldShowUserRecommendations() =
-        isFeatureEnabled(BooleanFeatureConfig.SHOW_USER_RECOMMENDATIONS)
+        isEnabled(BooleanFeatureConfig.SHOW_USER_RECOMMENDATIONS)
             && !preferencesRepository.isUserRecommendationsHidden()
             && preferencesRepository.isUserRecommendationsAvailable()
 
     override fun isSocialLoginEnabled() =
-        isFeatureEnabled(BooleanFeatureConfig.FACEBOOK_LOGIN) || isFeatureEnabled(BooleanFeatureConfig.GOOGLE_LOGIN)
+        isEnabled(BooleanFeatureConfig.FACEBOOK_LOGIN) || isEnabled(BooleanFeatureConfig.GOOGLE_LOGIN)
 
-    override fun shouldShowWorkPreferences() = isFeatureEnabled(BooleanFeatureConfig.SHOW_WORK_PREFERENCES_SECTION)
+    override fun shouldShowWorkPreferences() = isEnabled(BooleanFeatureConfig.SHOW_WORK_PREFERENCES_SECTION)
 
     override fun isSpecialApplyButtonEnabled(specialApplyButtonSupported: Boolean) =
         specialApplyButtonSupported && preferencesRepository.isSpecialApplyButtonEnabled()

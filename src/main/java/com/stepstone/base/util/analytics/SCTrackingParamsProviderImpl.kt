@@ -11,7 +11,7 @@ import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.SCUserProvider
 import javax.inject.Inject
 import javax.inject.Singleton
-import preferences.PreferencesRepository
+import repository.PreferencesRepository
 import services.BackgroundNotificationService
 import services.DeepLinkingUtil
 import deeplink.DeepLinkSource

@@ -2,7 +2,7 @@ package com.stepstone.base.util.firebaseperformance
 
 import com.stepstone.base.core.tracking.wrapper.SCFirebasePerformanceApiWrapper
 import performance.PerformanceTracer
-import preferences.PreferencesRepository
+import repository.PreferencesRepository
 import toothpick.InjectConstructor
 
 @InjectConstructor

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.stepstone.base.util.SCLocaleUtil
 import java.util.Locale
 import javax.inject.Inject
-import preferences.PreferencesRepository
+import repository.PreferencesRepository
 import app.resourceids.AppResources
 
 class SCHttpRequestUserAgentProvider @Inject constructor(

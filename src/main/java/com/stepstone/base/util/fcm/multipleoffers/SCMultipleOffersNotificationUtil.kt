@@ -8,7 +8,7 @@ import apk.ApplicationApkNamingProvider
 import com.stepstone.base.data.mapper.SCAlertMapper
 import com.stepstone.base.util.fcm.multipleoffers.step.factory.SCMultipleOffersNotificationUtilStepFactory
 import com.stepstone.base.util.rx.SCRxFactory
-import config.ConfigRepository
+import repository.ConfigRepository
 import intent.AlertResultsIntentFactory
 import intent.HomeIntentFactory
 import notification.BackgroundNotificationService

@@ -17,7 +17,7 @@ import com.stepstone.feature.coverletter.domain.interactor.GetHarmonizedAttachme
 import com.stepstone.feature.filemanager.domain.interactor.SCGetSelectedAttachmentFilesUseCase
 import documents.CvDocument
 import documents.CvItem
-import featureflags.FeatureFlag
+import features.FeatureFlag
 import features.FeatureResolver
 import java.util.Locale
 import javax.inject.Inject
@@ -25,8 +25,8 @@ import jobs.JobInfo
 import kotlinx.coroutines.launch
 import lifecycle.events.SingleLiveEvent
 import observers.ResultObserver
-import repositories.ConfigRepository
-import repositories.PreferencesRepository
+import repository.ConfigRepository
+import repository.PreferencesRepository
 import app.drawables.DrawableIds
 import resources.StringIds
 import tracking.ApplyEventTrackingRepository

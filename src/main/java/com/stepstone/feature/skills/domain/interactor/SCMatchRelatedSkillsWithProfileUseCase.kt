@@ -18,7 +18,7 @@ import usecase.SingleUseCase
 import model.SCSelectableSkillModel
 import model.Skill
 
-import feature.FeatureResolver
+import features.FeatureResolver
 
 import toothpick.InjectConstructor
 

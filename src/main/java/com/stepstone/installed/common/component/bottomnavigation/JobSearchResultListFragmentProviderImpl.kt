@@ -7,7 +7,7 @@ import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment
 
 import fragmentprovider.JobSearchResultListFragmentProvider
 
-import featureflags.FeatureFlag
+import features.FeatureFlag
 
 import features.FeatureResolver
 

@@ -1,7 +1,7 @@
 package com.stepstone.base.screen.listing.component.listingheader
 
 import listingcomponent.ListingComponentConfig
-import config.ConfigRepository
+import repository.ConfigRepository
 import toothpick.InjectConstructor
 
 @InjectConstructor

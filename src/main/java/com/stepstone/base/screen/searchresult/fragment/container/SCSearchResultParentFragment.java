@@ -44,7 +44,7 @@ import mj.ListingSeenEvent;
 import navigation.ListingScreenNavigator;
 
 import qj.EventTrackingRepository;
-import qj.PreferencesRepository;
+import repository.PreferencesRepository;
 
 import app.resourceids.DrawableIds;
 import app.resourceids.LayoutIds;

@@ -14,7 +14,7 @@ import com.stepstone.base.util.experiment.resultlist.ResultListSearchBarConfig;
 import fe.JobSearchResultListFragmentProvider;
 
 import qj.EventTrackingRepository;
-import qj.PreferencesRepository;
+import repository.PreferencesRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -2,9 +2,9 @@ package com.stepstone.feature.profile.presentation.section.presenter
 
 import com.stepstone.base.domain.interactor.SCListenForLoginEventUseCase
 import com.stepstone.base.util.SCSessionUtil
-import core.FeatureResolver
+import features.FeatureResolver
 import core.SessionEvents
-import featureflags.FeatureFlag
+import features.FeatureFlag
 import h90.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package com.stepstone.feature.profile.presentation.section.presenter
 
-import core.FeatureResolver
-import featureflags.FeatureFlag
+import features.FeatureResolver
+import features.FeatureFlag
 import javax.inject.Inject
 import mvp.BasePresenter
 import profilesection.OtherDocumentsPresenterContract

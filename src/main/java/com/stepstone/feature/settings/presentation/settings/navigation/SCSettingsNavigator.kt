@@ -9,7 +9,7 @@ import com.stepstone.base.util.SCIntentUtil
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.feature.settings.presentation.settings.view.ApplicationSettingsActivity
 import mj.StaticPagesConfigurationModel
-import qj.PreferencesRepository
+import repository.PreferencesRepository
 import toothpick.InjectConstructor
 import ve.ForgotPasswordIntentFactory
 import ve.LoginScreenIntentFactory

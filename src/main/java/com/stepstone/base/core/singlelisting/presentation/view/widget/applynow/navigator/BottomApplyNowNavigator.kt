@@ -17,7 +17,7 @@ import com.stepstone.base.core.singlelisting.presentation.view.widget.applynow.B
 
 import features.FeatureFlag
 
-import core.FeatureResolver
+import features.FeatureResolver
 
 import toothpick.InjectConstructor
 

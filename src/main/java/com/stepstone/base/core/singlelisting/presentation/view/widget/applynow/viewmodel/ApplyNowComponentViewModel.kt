@@ -40,7 +40,7 @@ import repository.EventTrackingRepository
 import features.FeatureFlag
 
 import core.AuthEvent
-import core.FeatureResolver
+import features.FeatureResolver
 
 import search.tracking.SearchTrackingInfo
 

@@ -1,0 +1,29 @@
+package features
+
+import app.resourceids.FeatureFlagIds
+
+/**
+ * An on/off feature. Each source is consulted only when its key is set: baseConfigId is a bool
+ * resource of the brand config, preferenceKey a user preference, remoteConfigKey a remote config
+ * entry, debugKey a debug override.
+ */
+enum class FeatureFlag(
+    val baseConfigId: Int? = null,
+    val remoteConfigKey: String? = null,
+    val preferenceKey: String? = null,
+    val debugKey: String? = null,
+    val defaultValue: Boolean = true
+) {
+    SHOW_USER_RECOMMENDATIONS(FeatureFlagIds.settings_feature_user_recommendations),
+    FACEBOOK_LOGIN(FeatureFlagIds.sc_settings_feature_facebook_login),
+    GOOGLE_LOGIN(FeatureFlagIds.sc_settings_feature_google_login),
+    SHOW_WORK_PREFERENCES_SECTION(FeatureFlagIds.settings_feature_work_preferences_section),
+    SHOW_REGISTRATION_QUESTIONNAIRE(FeatureFlagIds.sc_settings_feature_registration_questionnaire),
+    PROFILE_EDUCATION(FeatureFlagIds.sc_settings_feature_profile_education),
+    SHOULD_MANAGE_OTHER_DOCS_VIA_FILE_MANAGER(FeatureFlagIds.settings_feature_other_docs_via_file_manager),
+    OVERRIDE_APPLY_URL(FeatureFlagIds.sc_settings_feature_override_apply_url_for_internal_apply),
+    SHOULD_MOVE_LOGIN_WALL_FOR_NATIVE_APPLY,
+    HARMONIZED_APPLY(FeatureFlagIds.settings_harmonized_apply_enabled),
+    HARMONIZED_PROFILE(FeatureFlagIds.settings_harmonized_profile_enabled),
+    HARMONIZED_RESULT_LIST(FeatureFlagIds.settings_harmonized_result_list_enabled)
+}

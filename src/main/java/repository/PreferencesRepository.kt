@@ -1,0 +1,40 @@
+package repository
+
+import features.FeatureFlag
+
+/**
+ * The app's stored user preferences (country, language, install and tracking values, feature
+ * switches the user can change).
+ */
+interface PreferencesRepository {
+
+    val storedEmail: String
+
+    val appInstallId: String
+
+    val appInstallIdValue: String
+
+    val deviceLanguageKey: String
+
+    val userAgentSuffix: String
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean
+
+    fun getAppId(): String
+
+    fun getCountryCode(): String
+
+    fun getSelectedCountryCode(): String
+
+    fun getDeliveryLanguageCode(): String
+
+    fun isFirstStart(): Boolean
+
+    fun isFeatureEnabled(featureConfig: FeatureFlag): Boolean
+
+    fun isUserRecommendationsHidden(): Boolean
+
+    fun isUserRecommendationsAvailable(): Boolean
+
+    fun isSpecialApplyButtonEnabled(): Boolean
+}
