@@ -1,12 +1,13 @@
 package scope
 
 import android.app.Activity
+import activitymodules.AdditionalActivityModulesProvider
 import android.app.Application
+import com.stepstone.base.SCAbstractActivityModule
 import toothpick.Scope
 import toothpick.Toothpick
 import toothpick.config.Module
 import toothpick.ktp.delegate.DelegateNotifier
-import toothpick.smoothie.module.SmoothieActivityModule
 import toothpick.smoothie.module.SmoothieApplicationModule
 
 /**
@@ -25,10 +26,15 @@ object ScopeUtils {
         }
     }
 
+    /**
+     * Opens the activity's scope with the activity bound (as SCActivity too), the modules the
+     * application's AdditionalActivityModulesProvider gives, then the activity's own.
+     */
     fun openScope(activity: Activity, modules: List<Module>): Scope =
         Toothpick.openScopes(activity.application, activity).apply {
             supportScopeAnnotation(ActivityScope::class.java)
-            installModules(SmoothieActivityModule(activity), *modules.toTypedArray())
+            val additionalModules = getInstance(AdditionalActivityModulesProvider::class.java).getModules()
+            installModules(object : SCAbstractActivityModule(activity) {}, *additionalModules, *modules.toTypedArray())
         }
 
     fun inject(target: Any, scopeName: Any) {

@@ -1,6 +1,6 @@
 package com.stepstone.base
 
-import a4.d_2
+import android.content.Context as d_2
 import android.app.Activity
 import com.stepstone.base.common.activity.SCActivity
 import toothpick.ktp.binding.bind
@@ -15,7 +15,7 @@ abstract class SCAbstractActivityModule(
      * instance.
      */
     init {
-        bind<SCActivity<*>>().toInstance(activity as SCActivity<*>)
+        bind<SCActivity>().toInstance(activity as SCActivity)
         bind<d_2>().toInstance(activity)
     }
 }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -134,12 +135,12 @@ abstract class SCActivity : AppCompatActivity(), MessageDisplayer, ConnectionSta
         bindViews()
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         super.setContentView(view)
         bindViews()
     }
 
-    override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+    override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
         super.setContentView(view, params)
         bindViews()
     }
@@ -152,7 +153,7 @@ abstract class SCActivity : AppCompatActivity(), MessageDisplayer, ConnectionSta
         finishReceiver = FinishActivityReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction(ACTION_FINISH_ACTIVITY)
-        registerReceiver(finishReceiver, intentFilter)
+        ContextCompat.registerReceiver(this, finishReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private fun saveCurrentOrientation() {
@@ -276,7 +277,7 @@ abstract class SCActivity : AppCompatActivity(), MessageDisplayer, ConnectionSta
         // The scope is opened before super.onCreate and before injection; the inject() delegates
         // below need it.
         scope = createScope()
-        supportFragmentManager.D1(ActivityFragmentCallbacks(this))
+        supportFragmentManager.registerFragmentLifecycleCallbacks(ActivityFragmentCallbacks(this), true)
         super.onCreate(savedInstanceState)
 
         injectMembers()
@@ -438,7 +439,7 @@ abstract class SCActivity : AppCompatActivity(), MessageDisplayer, ConnectionSta
     }
 
     protected open fun configureActionBar(actionBar: ActionBar) {
-        actionBar.q(true)
+        actionBar.setDisplayHomeAsUpEnabled(true)
     }
 
     protected open fun onNavigateBack() {

@@ -22,7 +22,7 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.util.parseHtml
 import com.stepstone.base.util.theme.BrandTheme
 import common.notNullOrThrow
-import navigation.HomeIntentFactory
+import intentfactory.HomeIntentFactory
 import notifications.AppNotification
 import notifications.BigTextNotification
 import notifications.InboxNotification
@@ -267,7 +267,7 @@ class SCBackgroundNotificationServiceImpl(
         return PendingIntent.getActivity(
             application,
             "pushNotification".tagHashCode(),
-            homeIntentFactory.createHomeIntent(application),
+            homeIntentFactory.createIntent(application),
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }

@@ -7,7 +7,7 @@ import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy
 import com.stepstone.base.screen.searchresult.fragment.container.SCSearchResultParentFragment
 import initializer.ApplicationInitializerParams
-import navigation.HomeIntentFactory
+import intentfactory.HomeIntentFactory
 import notification.BackgroundNotificationService
 import pushnotification.NotificationTransferObject
 import resources.LayoutIds
@@ -51,7 +51,7 @@ open class SCJobSearchResultActivity : SCActivity(), SearchResultsCallback {
         // With no activity below this one in the task, back opens the home screen instead of
         // leaving the app.
         if (isTaskRoot) {
-            val homeIntent = homeIntentFactory.create(this)
+            val homeIntent = homeIntentFactory.createIntent(this)
             startActivitiesAndFinish(homeIntent)
         } else {
             super.onNavigateBack()
@@ -95,7 +95,7 @@ open class SCJobSearchResultActivity : SCActivity(), SearchResultsCallback {
             .withNotificationTransferObject(notification)
             .withEntryPoint(entryPoint)
         val fragment = SCSearchResultParentFragment.newInstance(bundleBuilder.build())
-        showFragment(fragment, ViewIds.sc_activity_search_results_container)
+        safeReplaceFragment(fragment, ViewIds.sc_activity_search_results_container)
     }
 
 }

@@ -7,7 +7,7 @@ import rj.BackgroundNotificationService;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import ve.HomeIntentFactory;
+import intentfactory.HomeIntentFactory;
 
 @SuppressWarnings("all")
 public final class SCJobSearchResultActivity__MemberInjector implements MemberInjector<SCJobSearchResultActivity> {

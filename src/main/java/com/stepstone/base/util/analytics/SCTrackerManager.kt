@@ -7,7 +7,7 @@ import com.stepstone.base.core.tracking.command.event.factory.SCLogMessageFactor
 import com.stepstone.base.core.tracking.referrer.SCGooglePlayInstallReferrerFetcher
 import com.stepstone.base.core.tracking.tracker.Tracker
 import trackingtoggle.TrackingToggle
-import trackercommand.TrackerCommand
+import com.stepstone.base.core.tracking.command.TrackerCommand
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -16,7 +16,7 @@ import services.BackgroundNotificationService
 import services.DeepLinkingUtil
 import deeplink.DeepLinkSource
 import trackingparams.TrackingParamsProvider
-import apknaming.ApplicationApkNamingProvider
+import appnaming.ApplicationApkNamingProvider
 
 /**
  * Every property is a getter that reads its source on each access, so values are never cached.

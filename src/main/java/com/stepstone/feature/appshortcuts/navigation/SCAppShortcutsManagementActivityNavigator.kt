@@ -9,7 +9,7 @@ import javax.inject.Singleton
 
 import toothpick.InjectConstructor
 
-import ve.HomeIntentFactory
+import intentfactory.HomeIntentFactory
 
 @ActivityScope
 @Singleton
@@ -29,6 +29,6 @@ class SCAppShortcutsManagementActivityNavigator(
     }
 
     fun navigateToHome() {
-        activity.startAndFinish(homeIntentFactory.getHomeIntent(activity))
+        activity.startAndFinish(homeIntentFactory.createIntent(activity))
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import ve.HomeIntentFactory
+import intentfactory.HomeIntentFactory
 
 @Singleton
 class SCAppShortcutUtil @Inject constructor(
@@ -19,7 +19,7 @@ class SCAppShortcutUtil @Inject constructor(
      * action.
      */
     fun createHomeAndViewIntents() = arrayOf(
-        homeIntentFactory.getStartIntent(application)
+        homeIntentFactory.createIntent(application)
             .apply { action = Intent.ACTION_VIEW }
     )
 }

@@ -57,7 +57,7 @@ class SCAppShortcutsManagementActivity : SCActivity(), AppShortcutManagementView
     /**
      * toolbarVisible is only ever false here, so orientation is not locked.
      */
-    override fun shouldLockOrientation(): Boolean = toolbarVisible
+    override val isOrientationAllowed: Boolean get() = toolbarVisible
 
     object IntentFactory {
 

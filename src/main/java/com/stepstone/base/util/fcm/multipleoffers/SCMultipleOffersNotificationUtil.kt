@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.app.PendingIntent
 import androidx.core.app.TaskStackBuilder
-import apk.ApplicationApkNamingProvider
+import appnaming.ApplicationApkNamingProvider
 import com.stepstone.base.data.mapper.SCAlertMapper
 import com.stepstone.base.util.fcm.multipleoffers.step.factory.SCMultipleOffersNotificationUtilStepFactory
 import com.stepstone.base.util.rx.SCRxFactory
 import repository.ConfigRepository
 import intent.AlertResultsIntentFactory
-import intent.HomeIntentFactory
+import intentfactory.HomeIntentFactory
 import notification.BackgroundNotificationService
 import pushcontent.AlertNotificationContent
 import pushcontent.NotificationContent

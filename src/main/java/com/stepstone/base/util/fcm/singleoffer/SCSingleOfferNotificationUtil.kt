@@ -17,7 +17,7 @@ import intentfactory.ListingScreenIntentFactory
 import pushcontent.NotificationContent
 import pushcontent.NotificationTransferObject
 import pushcontent.SingleOfferNotificationContent
-import appinfo.ApplicationApkNamingProvider
+import appnaming.ApplicationApkNamingProvider
 import javax.inject.Singleton
 import toothpick.InjectConstructor
 

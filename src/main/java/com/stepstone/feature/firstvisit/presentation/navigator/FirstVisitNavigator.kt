@@ -16,7 +16,7 @@ import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitScreen
 import di.ScopeAnnotation
 import intents.AutoCompleteIntentFactory
-import intents.HomeIntentFactory
+import intentfactory.HomeIntentFactory
 import intents.LoginScreenIntentFactory
 import models.LoginSource
 import models.SearchQuery
@@ -58,7 +58,7 @@ class FirstVisitNavigator(
 
     // Home screen goes first, so it stays below the given intents on the back stack
     private fun buildIntentStack(vararg intents: Intent): Array<Intent> {
-        val intentStack = mutableListOf(homeIntentFactory.create(activity))
+        val intentStack = mutableListOf(homeIntentFactory.createIntent(activity))
         // Runs on every stack build, so home, both registration paths and launchHome all tag later
         // searches with this source.
         setSearchSourceUseCase.execute("MobileAppOnboarding")

@@ -178,8 +178,8 @@ class FirstVisitActivity : SCActivity(), FirstVisitView {
     }
 
     private fun registerFragmentListener() {
-        fragmentHelper().findFragment(ViewIds.firstVisitNavHostFragment)?.apply {
-            fragmentHelper().clearBackStack()
+        fragmentUtil.findFragment(ViewIds.firstVisitNavHostFragment)?.apply {
+            fragmentUtil.clearBackStack()
             // Registered recursively, so fragments nested inside steps are reported too. Any
             // resumed fragment that is not a FirstVisitStep clears currentFragment, so skip then
             // does nothing.

@@ -111,7 +111,7 @@ open class ListingActivity : SCActivity(), ListingCallbacks, OnMenuItemClickList
 
     // Skips the next listing info after the orientation has changed.
     private fun readFlags() {
-        val previousOrientation = getLastKnownOrientation()
+        val previousOrientation = lastKnownOrientation
         // Skip the next info only when a known previous orientation differs from the current one.
         // Then the cover letter is not presented again after a rotation. An undefined previous
         // orientation, such as on a first launch, never skips.
@@ -153,7 +153,7 @@ open class ListingActivity : SCActivity(), ListingCallbacks, OnMenuItemClickList
         listingShareNavigator.share(subject, message)
     }
 
-    override fun getModules() = listOf(ListingScreenFeatureActivityModule())
+    override fun provideModules() = listOf(ListingScreenFeatureActivityModule())
 
     override fun showListingDetails(listingServerId: String) {
         val fragment = listingDetailsViewInstanceFactory.create(
@@ -164,7 +164,7 @@ open class ListingActivity : SCActivity(), ListingCallbacks, OnMenuItemClickList
             getListingSource()
         )
         // Throws ClassCastException if the factory returns something that is not an SCFragment.
-        replaceFragment(fragment as SCFragment, ViewIds.listing_fragment_holder)
+        safeReplaceFragment(fragment as SCFragment, ViewIds.listing_fragment_holder)
     }
 
     override fun getListingKey(): Any? = extrasModel.listingId

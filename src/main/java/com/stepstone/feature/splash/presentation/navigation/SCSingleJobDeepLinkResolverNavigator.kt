@@ -20,7 +20,7 @@ import res.R
 
 import scope.ActivityScope
 
-import settings.SettingsFragmentProvider
+import fragmentprovider.SettingsFragmentProvider
 
 import toothpick.InjectConstructor
 
@@ -37,12 +37,12 @@ internal class SCSingleJobDeepLinkResolverNavigator(
 
     fun showSettings(newCountryCode: String, intent: Intent, entryPoint: SCListingScreenEntryPoint?) {
         // The dialog is shown with an empty fragment tag.
-        settingsFragmentProvider.createDialog(newCountryCode, intent, entryPoint).show(activity.supportFragmentManager, "")
+        settingsFragmentProvider.createCountryConfirmationFragment(newCountryCode, intent, entryPoint).show(activity.supportFragmentManager, "")
     }
 
     fun showListingNotAvailable(entryPoint: SCListingScreenEntryPoint?) = with(activity) {
         // A null entry point puts a null app entrance source extra on the intent.
-        val intent = homeIntentFactory.getStartIntent(this)
+        val intent = homeIntentFactory.createIntent(this)
                 .putExtra("errorMessage", R.string.listing_not_available_message)
                 .putExtra("appEntranceSource", entryPoint?.getAnalyticsAppEntranceSource())
         startAndFinish(intent)
@@ -58,7 +58,7 @@ internal class SCSingleJobDeepLinkResolverNavigator(
         // Home is pushed below the listing, so pressing back from the listing lands on the home
         // screen rather than leaving the app.
         val stackBuilder = TaskStackBuilder.create(activity)
-        stackBuilder.addNextIntent(homeIntentFactory.getStartIntent(activity))
+        stackBuilder.addNextIntent(homeIntentFactory.createIntent(activity))
         stackBuilder.addNextIntent(listingIntent)
         // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier pending intent, so the new
         // listing extras are used. Android 12 targets require an explicit mutability flag.

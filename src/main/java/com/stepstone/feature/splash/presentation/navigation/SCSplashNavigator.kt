@@ -27,7 +27,7 @@ class SCSplashNavigator(
     private fun openHome(dataForPushOrDeepLink: PushOrDeepLinkData?, outside: String?) {
         // The search source is set before the home intent is built and started.
         setSearchSourceUseCase.execute("MobileAppRecentSearches")
-        val intent = homeIntentFactory.getLaunchIntent(activity, androidx.core.app.a_2.q(activity), dataForPushOrDeepLink, outside)
+        val intent = homeIntentFactory.getLaunchIntent(activity, androidx.core.app.ActivityCompat.getReferrer(activity), dataForPushOrDeepLink, outside)
         activity.startAndFinish(intent)
     }
 

@@ -11,7 +11,7 @@ import com.amar.library.ui.StickyScrollView
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.stepstone.base.R
-import com.stepstone.base.app.ApplicationApkRelatedNamingProvider
+import appnaming.ApplicationApkNamingProvider as ApplicationApkRelatedNamingProvider
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.component.star.StarToggleListener
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
@@ -25,8 +25,8 @@ import com.stepstone.base.core.singlelisting.presentation.view.recommendations.L
 import com.stepstone.base.core.singlelisting.presentation.view.widget.applynow.BottomApplyNowComponent
 import com.stepstone.base.core.singlelisting.presentation.view.widget.webview.javascript.SCApplicationIntentsJavascriptInterface
 import com.stepstone.base.core.ui.utils.webview.webclient.SCWebViewFullyLoadedHandler
-import com.stepstone.base.domain.repository.SCConfigRepository
-import com.stepstone.base.domain.service.SCFeatureResolver
+import repository.ConfigRepository as SCConfigRepository
+import features.FeatureResolver as SCFeatureResolver
 import com.stepstone.base.util.FragmentListener
 import com.stepstone.base.util.hints.SCContextualHintsUtil
 import com.stepstone.base.util.message.SCMessage

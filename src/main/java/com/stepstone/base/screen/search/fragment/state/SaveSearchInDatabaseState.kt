@@ -9,7 +9,7 @@ import com.stepstone.base.util.task.background.TaskCallback
 import h90.a_2
 import injection.inject
 import injection.isAvailable
-import navigation.HomeIntentFactory
+import intentfactory.HomeIntentFactory
 import navigation.SearchResultScreenIntentFactory
 import repository.SearchRepository
 import javax.inject.Inject

@@ -31,7 +31,7 @@ import bi.SearchOrigin;
 
 import app.search.SearchType;
 
-import fe.JobSearchResultListFragmentProvider;
+import fragmentprovider.JobSearchResultListFragmentProvider;
 
 import java.util.Objects;
 
@@ -138,7 +138,7 @@ public class SCSearchResultParentFragment extends SCFragment implements ListingS
     private void addResultListFragment() {
         if (getChildFragmentManager().findFragmentById(ViewIds.sc_fragment_search_result_list_fragment_container) == null) {
             // Needs searchResultsEntryPoint, so readArguments must run first.
-            resultListFragment = jobSearchResultListFragmentProvider.create(searchResultsEntryPoint);
+            resultListFragment = jobSearchResultListFragmentProvider.createFragment(searchResultsEntryPoint);
             addChildFragment(resultListFragment, ViewIds.sc_fragment_search_result_list_fragment_container);
         }
     }
@@ -189,7 +189,7 @@ public class SCSearchResultParentFragment extends SCFragment implements ListingS
      * to the search screen.
      */
     private void setupToolbar() {
-        getHostActivity().setToolbar(toolbar, toolbarProgressBar);
+        getHostActivity().setupToolbar(toolbar, toolbarProgressBar);
         ActionBar supportActionBar = getHostActivity().getSupportActionBar();
         supportActionBar.x(" ");
         supportActionBar.v(" ");

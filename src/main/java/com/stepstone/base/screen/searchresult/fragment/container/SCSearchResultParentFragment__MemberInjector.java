@@ -11,7 +11,7 @@ import com.stepstone.base.presentation.searchresult.SearchResultNavigator;
 import com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory;
 import com.stepstone.base.util.experiment.resultlist.ResultListSearchBarConfig;
 
-import fe.JobSearchResultListFragmentProvider;
+import fragmentprovider.JobSearchResultListFragmentProvider;
 
 import qj.EventTrackingRepository;
 import repository.PreferencesRepository;

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.feature.settings.presentation.settings.factory.SCCountryConfirmationFragmentFactory
 import toothpick.InjectConstructor
-import ve.HomeIntentFactory
+import intentfactory.HomeIntentFactory
 
 /**
  * Navigation used by the country settings screen.

@@ -14,7 +14,7 @@ import toothpick.InjectConstructor
 import ve.ForgotPasswordIntentFactory
 import ve.LoginScreenIntentFactory
 import app.resourceids.AppResources
-import zd.ApplicationApkNamingProvider
+import appnaming.ApplicationApkNamingProvider
 
 @InjectConstructor
 class SCSettingsNavigator(

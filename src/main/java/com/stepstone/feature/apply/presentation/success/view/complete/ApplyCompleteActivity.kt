@@ -43,7 +43,7 @@ class ApplyCompleteActivity : SCActivity() {
         // After recreation the fragment manager restores the existing fragment, so it is only
         // added on a first start.
         if (savedInstanceState == null) {
-            replaceFragment(
+            safeReplaceFragment(
                 ApplyNowSuccessRecommenderFragment.newInstance(
                     recommendations,
                     listingModel.listingId,

@@ -1,0 +1,13 @@
+package appnaming
+
+/**
+ * The names this build of the app goes by.
+ */
+interface ApplicationApkNamingProvider {
+
+    val appName: String
+
+    val packageName: String
+
+    val filesPackageName: String
+}

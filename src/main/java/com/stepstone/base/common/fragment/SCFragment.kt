@@ -1,0 +1,42 @@
+package com.stepstone.base.common.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import butterknife.ButterKnife
+import butterknife.Unbinder
+import com.stepstone.base.common.activity.SCActivity
+import com.stepstone.base.util.fragment.SCFragmentUtil
+import javax.inject.Inject
+
+/**
+ * Base fragment: inflates its layout, binds its views, and is injected from its activity's scope
+ * (see fragment.ActivityFragmentCallbacks).
+ */
+abstract class SCFragment : Fragment() {
+
+    @Inject
+    lateinit var fragmentUtil: SCFragmentUtil
+
+    private var unbinder: Unbinder? = null
+
+    protected abstract fun getLayoutResId(): Int
+
+    fun getScActivity(): SCActivity? = activity as? SCActivity
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(getLayoutResId(), container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        unbinder = ButterKnife.bind(this, view)
+    }
+
+    override fun onDestroyView() {
+        unbinder?.unbind()
+        unbinder = null
+        super.onDestroyView()
+    }
+}

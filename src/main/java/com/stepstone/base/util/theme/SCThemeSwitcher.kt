@@ -1,0 +1,24 @@
+package com.stepstone.base.util.theme
+
+import android.app.Activity
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import res.R
+import scope.ActivityScope
+import toothpick.InjectConstructor
+
+/**
+ * Gives its activity the theme of the brand selected in the preferences ("selectedBrandTheme").
+ */
+@ActivityScope
+@InjectConstructor
+class SCThemeSwitcher(
+    private val activity: Activity,
+    private val sharedPreferencesRepository: SCSharedPreferencesRepository
+) {
+
+    private val brandThemes = mapOf("cwjobs" to R.style.Theme_CWJobs)
+
+    fun applyTheme() {
+        brandThemes[sharedPreferencesRepository.getString("selectedBrandTheme", "cwjobs")]?.let(activity::setTheme)
+    }
+}

@@ -1,0 +1,7 @@
+package com.stepstone.feature.filemanager.data.repository.proxies
+
+import attachmentsync.AttachmentSynchronisationProxy
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class SCAttachmentsSynchronisationProxyImpl : AttachmentSynchronisationProxy

@@ -1,0 +1,7 @@
+package com.stepstone.feature.filemanager.data.repository.proxies
+
+import attachmentsync.SingleAttachmentSynchronisationProxy
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class SCSingleAttachmentSynchronisationProxyImpl : SingleAttachmentSynchronisationProxy

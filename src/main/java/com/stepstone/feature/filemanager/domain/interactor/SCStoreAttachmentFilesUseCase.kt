@@ -1,0 +1,7 @@
+package com.stepstone.feature.filemanager.domain.interactor
+
+import attachments.StoreAttachmentFilesUseCase
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class SCStoreAttachmentFilesUseCase : StoreAttachmentFilesUseCase

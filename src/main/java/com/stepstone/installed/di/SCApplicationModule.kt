@@ -1,0 +1,38 @@
+package com.stepstone.installed.di
+
+import com.stepstone.base.core.common.data.SCConfigRepositoryImpl
+import com.stepstone.base.core.common.data.SCDeviceConfigurationRepositoryImpl
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
+import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
+import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
+import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragmentProviderImpl
+import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmentProviderImpl
+import fragmentprovider.AlertsFragmentProvider
+import fragmentprovider.DiscoverFragmentProvider
+import fragmentprovider.MyJobsFragmentProvider
+import fragmentprovider.ProfileFragmentProvider
+import fragmentprovider.SearchFragmentProvider
+import repository.ConfigRepository
+import repository.DeviceConfigurationRepository
+import repository.PreferencesRepository
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+
+/**
+ * The application scope's bindings of the base services and of the home tabs' fragment providers.
+ */
+class SCApplicationModule : Module() {
+
+    init {
+        bind<PreferencesRepository>().toClass<SCSharedPreferencesRepository>()
+        bind<ConfigRepository>().toClass<SCConfigRepositoryImpl>()
+        bind<DeviceConfigurationRepository>().toClass<SCDeviceConfigurationRepositoryImpl>()
+
+        bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
+        bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()
+        bind<DiscoverFragmentProvider>().toClass<SCDiscoverFragmentProviderImpl>()
+        bind<ProfileFragmentProvider>().toClass<SCProfileFragmentProviderImpl>()
+        bind<AlertsFragmentProvider>().toClass<SCAlertsFragmentProviderImpl>()
+    }
+}
