@@ -1,0 +1,70 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command: starts the launcher the way Android does, follows the activities it
+ * starts, prints the last screen's view tree and writes it to target/screen.png.
+ * Runs only when asked: -Dapp.start=true.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppStart {
+
+    @Test
+    fun start() {
+        assumeTrue(System.getProperty("app.start") != null)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val launcher = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+        ).single().activityInfo.name
+        var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, launcher)
+        var screen: Activity? = null
+        while (intent != null) {
+            val name = intent.component?.className
+            val cls = name?.let { runCatching { Class.forName(it) }.getOrNull() }
+            if (cls == null) {
+                println("Started intent $intent: $name is not in the build yet")
+                break
+            }
+            println("Starting $intent")
+            @Suppress("UNCHECKED_CAST")
+            screen = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
+            intent = shadowOf(screen).nextStartedActivity
+        }
+        val activity = checkNotNull(screen)
+        println("Screen: ${activity.javaClass.name}")
+        printTree(activity.window.decorView, "")
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target/screen.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Wrote ${png.absolutePath}")
+    }
+
+    private fun printTree(view: View, indent: String) {
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        println("$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text")
+        if (view is ViewGroup) for (i in 0 until view.childCount) printTree(view.getChildAt(i), "$indent  ")
+    }
+}
