@@ -3,11 +3,13 @@ package com.stepstone.installed.di
 import com.stepstone.base.core.common.data.SCConfigRepositoryImpl
 import com.stepstone.base.core.common.data.SCDeviceConfigurationRepositoryImpl
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import com.stepstone.base.data.service.SCFeatureResolverImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmentProviderImpl
+import features.FeatureResolver
 import fragmentprovider.AlertsFragmentProvider
 import fragmentprovider.DiscoverFragmentProvider
 import fragmentprovider.MyJobsFragmentProvider
@@ -28,6 +30,7 @@ class SCApplicationModule : Module() {
         bind<PreferencesRepository>().toClass<SCSharedPreferencesRepository>()
         bind<ConfigRepository>().toClass<SCConfigRepositoryImpl>()
         bind<DeviceConfigurationRepository>().toClass<SCDeviceConfigurationRepositoryImpl>()
+        bind<FeatureResolver>().toClass<SCFeatureResolverImpl>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()

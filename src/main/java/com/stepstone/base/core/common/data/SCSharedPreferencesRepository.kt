@@ -42,6 +42,8 @@ class SCSharedPreferencesRepository @Inject constructor(application: Application
 
     fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
 
+    fun contains(key: String): Boolean = preferences.contains(key)
+
     fun getString(key: String, defaultValue: String): String = preferences.getString(key, defaultValue) ?: defaultValue
 
     fun putString(key: String, value: String) = preferences.edit().putString(key, value).apply()

@@ -1,0 +1,29 @@
+package repositories
+
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import features.FeatureFlag
+import features.StringFeatureConfig
+import org.json.JSONObject
+import javax.inject.Inject
+
+/**
+ * The last fetched remote config, kept in the preferences as one JSON object ("remoteConfig").
+ */
+class RemoteConfigPreferencesRepository @Inject constructor(
+    private val sharedPreferencesRepository: SCSharedPreferencesRepository
+) {
+
+    fun getRemoteConfig(): String = sharedPreferencesRepository.getString(KEY_REMOTE_CONFIG, "")
+
+    fun isFeatureEnabled(featureConfig: FeatureFlag): Boolean =
+        config().optBoolean(featureConfig.remoteConfigKey.orEmpty(), featureConfig.defaultValue)
+
+    fun getFeatureValue(featureConfig: StringFeatureConfig): String =
+        config().optString(featureConfig.remoteConfigKey.orEmpty(), featureConfig.defaultValue)
+
+    private fun config() = getRemoteConfig().takeIf { it.isNotEmpty() }?.let(::JSONObject) ?: JSONObject()
+
+    private companion object {
+        const val KEY_REMOTE_CONFIG = "remoteConfig"
+    }
+}
