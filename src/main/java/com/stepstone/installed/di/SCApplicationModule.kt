@@ -4,6 +4,7 @@ import com.stepstone.base.core.common.data.SCConfigRepositoryImpl
 import com.stepstone.base.core.common.data.SCDeviceConfigurationRepositoryImpl
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.data.service.SCFeatureResolverImpl
+import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
@@ -12,6 +13,7 @@ import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmen
 import features.FeatureResolver
 import fragmentprovider.AlertsFragmentProvider
 import fragmentprovider.DiscoverFragmentProvider
+import fragmentprovider.JobSearchResultListFragmentProvider
 import fragmentprovider.MyJobsFragmentProvider
 import fragmentprovider.ProfileFragmentProvider
 import fragmentprovider.SearchFragmentProvider
@@ -37,5 +39,6 @@ class SCApplicationModule : Module() {
         bind<DiscoverFragmentProvider>().toClass<SCDiscoverFragmentProviderImpl>()
         bind<ProfileFragmentProvider>().toClass<SCProfileFragmentProviderImpl>()
         bind<AlertsFragmentProvider>().toClass<SCAlertsFragmentProviderImpl>()
+        bind<JobSearchResultListFragmentProvider>().toClass<JobSearchResultListFragmentProviderImpl>()
     }
 }
