@@ -3,7 +3,7 @@ package com.stepstone.installed.common.component.bottomnavigation
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment as c_2
 
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.common.fragment.SCFragment
