@@ -1,0 +1,6 @@
+package answers
+
+data class AnswerBooleanModel(
+    val questionId: String,
+    val value: Boolean
+)

@@ -1,0 +1,6 @@
+package answers
+
+data class AnswerIdModel(
+    val questionId: String,
+    val answerId: String
+)

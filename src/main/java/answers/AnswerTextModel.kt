@@ -1,0 +1,6 @@
+package answers
+
+data class AnswerTextModel(
+    val questionId: String,
+    val text: String
+)

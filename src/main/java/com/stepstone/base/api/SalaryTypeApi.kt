@@ -1,0 +1,3 @@
+package com.stepstone.base.api
+
+enum class SalaryTypeApi { EXACT, PREDICTED }

@@ -1,0 +1,21 @@
+package com.stepstone.base.network.request.component.locale
+
+import com.stepstone.base.util.SCLocaleUtil
+import repository.PreferencesRepository
+import toothpick.InjectConstructor
+
+/**
+ * The chosen country with its language, read anew for every request.
+ */
+@InjectConstructor
+class SCCurrentSearchLocaleRequestComponent(
+    private val preferencesRepository: PreferencesRepository,
+    private val localeUtil: SCLocaleUtil
+) : SCLocaleRequestComponent {
+
+    override val countryCode: String
+        get() = preferencesRepository.getCountryCode()
+
+    override val languageCode: String
+        get() = localeUtil.getLocaleFor(countryCode).languageCode
+}

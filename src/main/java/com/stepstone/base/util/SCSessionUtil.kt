@@ -1,0 +1,32 @@
+package com.stepstone.base.util
+
+import android.app.Application
+import android.content.Context
+import javax.inject.Singleton
+import session.SessionException
+import toothpick.InjectConstructor
+
+/**
+ * The signed-in user's OAuth session as the app keeps it in its "session" preferences.
+ */
+@Singleton
+@InjectConstructor
+class SCSessionUtil(application: Application) {
+
+    private val preferences = application.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+
+    fun isUserLoggedIn(): Boolean = !preferences.getString(ACCESS_TOKEN, null).isNullOrEmpty()
+
+    /**
+     * The refresh token of the session; throws [SessionException] when there is none.
+     */
+    @Throws(SessionException::class)
+    fun r(): String = preferences.getString(REFRESH_TOKEN, null)?.takeIf { it.isNotEmpty() }
+        ?: throw SessionException("No refresh token in the session")
+
+    private companion object {
+        const val PREFERENCES_NAME = "session"
+        const val ACCESS_TOKEN = "access_token"
+        const val REFRESH_TOKEN = "refresh_token"
+    }
+}

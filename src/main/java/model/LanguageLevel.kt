@@ -1,0 +1,9 @@
+package model
+
+enum class LanguageLevel {
+    BASIC,
+    INTERMEDIATE,
+    ADVANCED,
+    FLUENT,
+    NATIVE
+}

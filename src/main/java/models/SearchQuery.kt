@@ -1,0 +1,6 @@
+package models
+
+data class SearchQuery(
+    val keywords: String = "",
+    val location: String = ""
+)

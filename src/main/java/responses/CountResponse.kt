@@ -1,0 +1,5 @@
+package responses
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+class CountResponse(@JsonProperty("count") val count: Int = 0)

@@ -1,0 +1,6 @@
+package responses
+
+/**
+ * The answer of a request that gives nothing back.
+ */
+class NoParams

@@ -1,0 +1,6 @@
+package skillsnetwork
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import skillsapi.SkillsResponse
+
+class SkillsListResponse(@JsonProperty("data") val data: SkillsResponse)
