@@ -23,4 +23,9 @@ interface ConfigRepository {
     fun isEmploymentTypeHidden(): Boolean
 
     fun isMultipleOffersNotificationEnabled(): Boolean
+
+    /**
+     * Whether searches go to the listings search that knows sections rather than the older jobs search.
+     */
+    fun J(): Boolean
 }

@@ -80,9 +80,9 @@ class FiltersRepositoryImpl(
      * Fetches the filters, keeps the valid ones and removes the pre-filled sub-items of multi choice filters.
      */
     private fun fetchAndCleanFilters(): List<FilterApi> {
-        val request = requestFactory.createUiDefaultRequest()
+        val request = requestFactory.createDefaultRequest()
         // The cast throws ClassCastException if the response data is not a FiltersResponse.
-        val response = requestManager.get(request).data as FiltersResponse
+        val response = requestManager.execute(request).data as FiltersResponse
         val filters = response.filters.filter(::isValidFilter)
         // This mutates the kept FilterApi objects in place, after invalid filters are dropped.
         filters.forEach(::clearEmptyMultiValues)

@@ -163,13 +163,13 @@ class SCRequestFactory @Inject constructor(
         JobTitleRequest(jobTitle, requestComponentsHolder = createDefaultHostLocaleHolder())
 
     /**
-     * preferencesRepository.e() and the app-name string are read when the request is built, so
+     * preferencesRepository.appInstallId and the app-name string are read when the request is built, so
      * later changes do not reach a request already created.
      */
     fun createPushRegistrationRequest(pushId: String): PushRegistrationRequest =
         PushRegistrationRequest(
             createPnsSearchLocaleHolder(),
-            preferencesRepository.e(),
+            preferencesRepository.appInstallId,
             pushId,
             application.resources.getString(AppResources.settings_host_app_name)
         )
@@ -480,10 +480,10 @@ class SCRequestFactory @Inject constructor(
         AlertListRequest(createPnsSearchLocaleHolder())
 
     /**
-     * preferencesRepository.e() is read at creation time, as in createPushRegistrationRequest.
+     * preferencesRepository.appInstallId is read at creation time, as in createPushRegistrationRequest.
      */
     fun createAlertUpdateRequest(alertId: String): AlertUpdateRequest =
-        AlertUpdateRequest(createPnsSearchLocaleHolder(), preferencesRepository.e(), alertId)
+        AlertUpdateRequest(createPnsSearchLocaleHolder(), preferencesRepository.appInstallId, alertId)
 
     fun createAlertDeleteRequest(alertId: String): AlertDeleteRequest =
         AlertDeleteRequest(createPnsSearchLocaleHolder(), alertId)

@@ -27,6 +27,6 @@ class SCHttpRequestUserAgentProvider @Inject constructor(
         // The whole agent is lowercased with the device locale, so the app name and language code
         // come out lowercase too.
         return "ANDROID_$appNameWithoutSpaces/$appVersion/${localeUtil.getLanguageCode()}"
-            .toLowerCase(Locale.getDefault())
+            .lowercase(Locale.getDefault())
     }
 }

@@ -33,7 +33,7 @@ class ApplyNativeRepositoryImpl @Inject constructor(
             listingServerId = listingServerId,
             coverLetterContent = coverLetterContent,
             attachments = attachmentMapper.mapToApiAttachments(attachments),
-            screeningAnswers = screeningQuestionsMapper.mapAnswers(screeningAnswerModelList)
+            screeningAnswerList = screeningQuestionsMapper.mapAnswers(screeningAnswerModelList)
         )
         // The block's value is the mapped response. If result() gives null, the mapper still
         // returns a JobApplication, with null id and status.
