@@ -2,13 +2,12 @@ package com.stepstone.base.core.common.os.factory
 
 import java.net.NetworkInterface
 import java.util.Enumeration
-import toothpick.InjectConstructor
+import javax.inject.Inject
 
 /**
- * Hands out platform objects that cannot be built in place where they are used.
+ * Creates platform objects, so code that needs them can be given others.
  */
-@InjectConstructor
-class SCAndroidObjectsFactory {
+class SCAndroidObjectsFactory @Inject constructor() {
 
     fun networkInterfaces(): Enumeration<NetworkInterface> = NetworkInterface.getNetworkInterfaces()
 }
