@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +19,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.nio.file.Path
 
 /**
- * The README's start command: starts the launcher the way Android does, follows the activities it
+ * The README's start command: starts the backend stand-in on the port the app's hosts name (8765),
+ * then the launcher the way Android does, follows the activities it
  * starts, prints the last screen's view tree and writes it to target/screen.png.
  * Runs only when asked: -Dapp.start=true.
  */
@@ -32,6 +35,8 @@ class AppStart {
     @Test
     fun start() {
         assumeTrue(System.getProperty("app.start") != null)
+        val backend = BackendServer.start(8765, Path.of("stubs/backend/data"))
+        println("Backend stand-in at ${backend.url()}")
         val app = ApplicationProvider.getApplicationContext<Application>()
         val launcher = app.packageManager.queryIntentActivities(
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
@@ -59,6 +64,7 @@ class AppStart {
         val png = File("target/screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Wrote ${png.absolutePath}")
+        backend.stop()
     }
 
     private fun printTree(view: View, indent: String) {

@@ -3,6 +3,7 @@ package com.stepstone.installed.di
 import com.stepstone.base.core.common.data.SCConfigRepositoryImpl
 import com.stepstone.base.core.common.data.SCDeviceConfigurationRepositoryImpl
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import com.stepstone.base.data.repository.FiltersRepositoryImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
@@ -15,6 +16,7 @@ import fragmentprovider.ProfileFragmentProvider
 import fragmentprovider.SearchFragmentProvider
 import repository.ConfigRepository
 import repository.DeviceConfigurationRepository
+import repository.FiltersRepository
 import repository.PreferencesRepository
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -28,6 +30,7 @@ class SCApplicationModule : Module() {
         bind<PreferencesRepository>().toClass<SCSharedPreferencesRepository>()
         bind<ConfigRepository>().toClass<SCConfigRepositoryImpl>()
         bind<DeviceConfigurationRepository>().toClass<SCDeviceConfigurationRepositoryImpl>()
+        bind<FiltersRepository>().toClass<FiltersRepositoryImpl>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()
