@@ -22,7 +22,7 @@ import java.io.File
 import java.nio.file.Path
 
 /**
- * The README's start command: starts the backend stand-in on the port the app's hosts name (8765),
+ * The README's start command: starts the backend stand-in on the port the app's hosts name (8080),
  * then the launcher the way Android does, follows the activities it
  * starts, prints the last screen's view tree and writes it to target/screen.png.
  * Runs only when asked: -Dapp.start=true.
@@ -35,7 +35,7 @@ class AppStart {
     @Test
     fun start() {
         assumeTrue(System.getProperty("app.start") != null)
-        val backend = BackendServer.start(8765, Path.of("stubs/backend/data"))
+        val backend = BackendServer.start(8080, Path.of("stubs/backend/data"))
         println("Backend stand-in at ${backend.url()}")
         val app = ApplicationProvider.getApplicationContext<Application>()
         val launcher = app.packageManager.queryIntentActivities(
