@@ -5,6 +5,7 @@ import com.stepstone.base.core.common.data.SCDeviceConfigurationRepositoryImpl
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.data.service.SCFeatureResolverImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
+import com.stepstone.base.data.repository.FiltersRepositoryImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
@@ -19,6 +20,7 @@ import fragmentprovider.ProfileFragmentProvider
 import fragmentprovider.SearchFragmentProvider
 import repository.ConfigRepository
 import repository.DeviceConfigurationRepository
+import repository.FiltersRepository
 import repository.PreferencesRepository
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -33,6 +35,7 @@ class SCApplicationModule : Module() {
         bind<ConfigRepository>().toClass<SCConfigRepositoryImpl>()
         bind<DeviceConfigurationRepository>().toClass<SCDeviceConfigurationRepositoryImpl>()
         bind<FeatureResolver>().toClass<SCFeatureResolverImpl>()
+        bind<FiltersRepository>().toClass<FiltersRepositoryImpl>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()
