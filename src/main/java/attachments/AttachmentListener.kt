@@ -1,6 +1,6 @@
 package attachments
 
-import attachment.Attachment
+import upload.AttachmentUpload
 import java.io.File
 
 interface AttachmentListener {
@@ -8,7 +8,7 @@ interface AttachmentListener {
     /**
      * Called on every selection change; selected false means the attachment was deselected.
      */
-    fun onAttachmentSelected(file: File, attachmentId: String, type: Attachment.Type, selected: Boolean): Any?
+    fun onAttachmentSelected(file: File, attachmentId: String, type: AttachmentUpload.Status, selected: Boolean): Result<Unit>
 
     fun onAttachmentChosen(attachmentId: String)
 }

@@ -5,12 +5,13 @@ import com.stepstone.capability.network.api.token.TokenStorage
 import com.stepstone.profile.details.legacy.repository.LegacyProfileRepository
 import com.stepstone.profile.details.repository.ProfileRepository
 import javax.inject.Named
-import network.NetworkClient
+import api.AuthApi as NetworkClient
 
-object ProfileRepositoryModule {
+internal object ProfileRepositoryModule {
 
+    @JvmStatic
     fun provideLegacyProfileRepository(
-        @Named networkClient: NetworkClient,
+        @Named("LoginApi") networkClient: NetworkClient,
         legacyAuthorizationRequestDataProvider: LegacyAuthorizationRequestDataProvider,
         tokenStorage: TokenStorage
     ) = LegacyProfileRepository(
@@ -22,8 +23,9 @@ object ProfileRepositoryModule {
     /**
      * Builds a ProfileRepository from the network client alone.
      */
+    @JvmStatic
     fun provideProfileRepository(
-        @Named networkClient: NetworkClient
+        @Named("AuthApi") networkClient: NetworkClient
     ) = ProfileRepository(
         networkClient
     )

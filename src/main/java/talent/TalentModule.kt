@@ -1,8 +1,8 @@
 package talent
 
-import talentconfig.TalentConfig
+import localization.LocalizationResources as TalentConfig
 import javax.inject.Singleton
-import talentservice.TalentService
+import service.TalentService
 
 class TalentModule {
 

@@ -5,23 +5,24 @@ import com.stepstone.account.login.LoginRepository
 import com.stepstone.capability.network.api.authorization.LegacyAuthorizationRequestDataProvider
 import com.stepstone.capability.network.api.token.TokenStorage
 import javax.inject.Named
-import network.NetworkClient
+import api.AuthApi as NetworkClient
 
 object LoginRepositoryModule {
 
     /**
      * Passes the TokenStorage argument as tokenStorage and the AuthorizationService as
-     * tokensService. Every other dependency keeps its name.
+     * authorizationService. Every other dependency keeps its name.
      */
+    @JvmStatic
     fun provideLoginRepository(
         tokenRepository: TokenStorage,
         authorizationService: AuthorizationService,
         legacyAuthorizationRequestDataProvider: LegacyAuthorizationRequestDataProvider,
-        @Named networkClient: NetworkClient,
+        @Named("LoginApi") networkClient: NetworkClient,
     ): LoginRepository = LoginRepository(
         tokenStorage = tokenRepository,
-        tokensService = authorizationService,
+        authorizationService = authorizationService,
         legacyAuthorizationRequestDataProvider = legacyAuthorizationRequestDataProvider,
-        client = networkClient,
+        networkClient = networkClient,
     )
 }

@@ -20,7 +20,7 @@ import network.NetworkConfigModule;
 import network.RequestHeadersModule;
 import network.SerializationModule;
 
-import account.LoginRepositoryModule;
+import login.di.LoginRepositoryModule;
 
 import api.AuthApi;
 
@@ -85,17 +85,19 @@ import components.ViewModelC;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
-import com.stepstone.installed.ActivityComponentBuilder;
-import com.stepstone.installed.ActivityRetainedComponentBuilder;
-import com.stepstone.installed.FragmentComponentBuilder;
-import com.stepstone.installed.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
@@ -116,7 +118,6 @@ import persistence.PackageInfoProvider;
 import persistence.SharedPreferencesProvider;
 import persistence.TrackingFactory;
 
-import profile.LegacyProfileRepositoryModule;
 import profile.ProfileRepositoryModule;
 
 import talent.TalentServiceFactory;
@@ -323,12 +324,12 @@ public final class InstalledComponents {
         }
 
         @Override
-        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             // The keys are the view models' fully qualified class names. Two classes are both
             // named ProfileViewModel, so only their packages keep the two entries apart. The raw
             // Provider casts let differently typed providers share one map, and 6 is only a size
             // hint for the six entries.
-            return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(6).put("com.stepstone.apply.presentation.ApplyFlowViewModel", (Provider) applyFlowViewModelProvider).put("com.stepstone.profile.attachments.presentation.AttachmentsViewModel", (Provider) attachmentsViewModelProvider).put("com.stepstone.account.login.LoginViewModel", (Provider) loginViewModelProvider).put("com.stepstone.profile.details.ProfileViewModel", (Provider) profileViewModelProvider).put("com.stepstone.profile.profile.presentation." + "ProfileViewModel", (Provider) profileViewModelProvider2).put("com.stepstone.resultlist.presentation.ResultListViewModel", (Provider) resultListViewModelProvider).build();
+            return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(6).put("com.stepstone.apply.presentation.ApplyFlowViewModel", (Provider) applyFlowViewModelProvider).put("com.stepstone.profile.attachments.presentation.AttachmentsViewModel", (Provider) attachmentsViewModelProvider).put("com.stepstone.account.login.LoginViewModel", (Provider) loginViewModelProvider).put("com.stepstone.profile.details.ProfileViewModel", (Provider) profileViewModelProvider).put("com.stepstone.profile.profile.presentation." + "ProfileViewModel", (Provider) profileViewModelProvider2).put("com.stepstone.resultlist.presentation.ResultListViewModel", (Provider) resultListViewModelProvider).build());
         }
 
         // Creates the view-model scoped binding selected by id.
@@ -386,7 +387,7 @@ public final class InstalledComponents {
                     }
 
                     case 6:  {
-                        return (T) LegacyProfileRepositoryModule.provideLegacyProfileRepository(singletonComponentImpl.loginApiProvider.get(), singletonComponentImpl.legacyAuthorizationRequestDataProvider.get(), singletonComponentImpl.getTokenStorage());
+                        return (T) ProfileRepositoryModule.provideLegacyProfileRepository(singletonComponentImpl.loginApiProvider.get(), singletonComponentImpl.legacyAuthorizationRequestDataProvider.get(), singletonComponentImpl.getTokenStorage());
                     }
 
                     case 7:  {
@@ -510,11 +511,11 @@ public final class InstalledComponents {
         }
 
         @Override
-        public Set<String> getViewModelKeys() {
+        public Map<Class<?>, Boolean> getViewModelKeys() {
             // The factory from getHiltInternalFactoryFactory uses this set to tell which view
             // models it creates through the view-model component. A view model added to
             // getHiltViewModelMap needs its key added here too. The 6 is only a size hint.
-            return SetBuilder.<String>newSetBuilder(6).add(app.apply.view.ApplyViewModelKey.key()).add(attachments.AttachmentsViewModelKey.key()).add(login.LoginViewModelKey.key()).add(profiledetails.ProfileViewModelKey.key()).add(app.profile.ProfileFeatureViewModelKey.key()).add(resultlist.ui.ResultListViewModelKey.key()).build();
+            return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(6).put(app.apply.view.ApplyViewModelKey.key(), true).put(attachments.AttachmentsViewModelKey.key(), true).put(login.LoginViewModelKey.key(), true).put(profiledetails.ProfileViewModelKey.key(), true).put(app.profile.ProfileFeatureViewModelKey.key(), true).put(resultlist.ui.ResultListViewModelKey.key(), true).build());
         }
 
         @Override
@@ -663,7 +664,7 @@ public final class InstalledComponents {
 
         private final di.LocalizationModule localizationModule;
 
-        private Provider<datastore.DataStore> dataStoreProvider;
+        private Provider<androidx.datastore.core.DataStore> dataStoreProvider;
 
         private Provider<TokenDataStore> tokenDataStoreProvider;
 
@@ -723,7 +724,7 @@ public final class InstalledComponents {
 
         private Provider<AuthorizationRepository> authorizationRepositoryProvider;
 
-        private Provider<logindata.LoginDataSource> loginDataSourceProvider;
+        private Provider<authorization.AuthorizationService> loginDataSourceProvider;
 
         private Provider<AuthApi> loginApiProvider;
 
@@ -760,7 +761,7 @@ public final class InstalledComponents {
             // follow field order, but each id must select the case that returns the field's type.
             // Because of the unchecked cast, a wrong id only shows up as a ClassCastException
             // where the value is used.
-            this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<datastore.DataStore>(singletonComponentImpl, 1));
+            this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(singletonComponentImpl, 1));
             this.tokenDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<TokenDataStore>(singletonComponentImpl, 0));
             this.tokenProviderProvider = DoubleCheck.provider(new SwitchingProvider<TokenProvider>(singletonComponentImpl, 5));
             this.serverConfigProvider = DoubleCheck.provider(new SwitchingProvider<config.ServerConfig>(singletonComponentImpl, 7));
@@ -792,7 +793,7 @@ public final class InstalledComponents {
             this.requestHeadersProvider2 = DoubleCheck.provider(new SwitchingProvider<headers.RequestHeaders>(singletonComponentImpl, 30));
             this.authorizationApiProvider = DoubleCheck.provider(new SwitchingProvider<AuthApi>(singletonComponentImpl, 29));
             this.authorizationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthorizationRepository>(singletonComponentImpl, 25));
-            this.loginDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<logindata.LoginDataSource>(singletonComponentImpl, 24));
+            this.loginDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<authorization.AuthorizationService>(singletonComponentImpl, 24));
             this.loginApiProvider = DoubleCheck.provider(new SwitchingProvider<AuthApi>(singletonComponentImpl, 31));
             this.resultListEventFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ResultListEventFactory>(singletonComponentImpl, 33));
             this.legacyResultListTrackingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LegacyResultListTrackingRepository>(singletonComponentImpl, 32));
@@ -1068,6 +1069,12 @@ public final class InstalledComponents {
 
         private ActivityRetainedCBuilder(SingletonComponentImpl singletonComponentImpl) {
             this.singletonComponentImpl = singletonComponentImpl;
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            // Nothing at this level injects SavedStateHandle, so the holder is not kept.
+            return this;
         }
 
         @Override

@@ -4,7 +4,7 @@ import authorization.AuthorizationService
 import com.stepstone.capability.network.api.authorization.LegacyAuthorizationRequestDataProvider
 import com.stepstone.capability.network.api.token.TokenStorage
 import javax.inject.Inject
-import network.NetworkClient
+import api.AuthApi as NetworkClient
 import service.NetworkService
 
 class LoginRepository @Inject constructor(

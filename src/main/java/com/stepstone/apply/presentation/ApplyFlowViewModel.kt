@@ -2,7 +2,7 @@ package com.stepstone.apply.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import applyflow.FlowEventType
+import applyflow.ApplyEvent as FlowEventType
 import applyview.ApplyFlowState
 import com.stepstone.apply.usecase.ApplyFlowUseCase
 import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage

@@ -5,7 +5,7 @@ import android.app.Application
 import com.stepstone.capability.network.api.token.TokenStorage
 import com.stepstone.profile.attachments.repository.networking.AttachmentsNetworkingRepository
 
-import entrypoint.EntryPointResolver
+import dagger.hilt.EntryPoints as EntryPointResolver
 
 import scope.ScopeUtils
 
@@ -17,7 +17,7 @@ class HiltAdapterModule : Module() {
 
     interface HiltDependencies {
         val tokenStorage: TokenStorage
-        val attachmentsRepository: AttachmentsNetworkingRepository
+        val attachmentsNetworkingRepository: AttachmentsNetworkingRepository
     }
 
     init {
@@ -32,7 +32,7 @@ class HiltAdapterModule : Module() {
             ScopeUtils.getInstance(HiltDependencies::class.java).tokenStorage
         }
         bind<AttachmentsNetworkingRepository>().toProviderInstance {
-            ScopeUtils.getInstance(HiltDependencies::class.java).attachmentsRepository
+            ScopeUtils.getInstance(HiltDependencies::class.java).attachmentsNetworkingRepository
         }
     }
 }

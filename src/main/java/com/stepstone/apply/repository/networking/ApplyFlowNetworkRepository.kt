@@ -3,10 +3,10 @@ package com.stepstone.apply.repository.networking
 import android.net.Uri
 import applyflow.ApplyWebConfig
 import com.stepstone.capability.network.api.authorization.HarmonizedAuthorizationCookieHeaderStorage
-import hostconfig.HostConfig
+import config.HostConfig
 import javax.inject.Inject
-import localization.LocalizationRepository
-import urlbuilder.UrlBuilder
+import com.stepstone.base.localization.LocalizationRepository
+import com.stepstone.capability.network.api.uri.HarmonizedUriBuilder as UrlBuilder
 
 class ApplyFlowNetworkRepository @Inject constructor(
     private val localizationRepository: LocalizationRepository,
@@ -18,12 +18,12 @@ class ApplyFlowNetworkRepository @Inject constructor(
      * cookie is stored, the cookie list is empty rather than an error.
      */
     suspend fun getApplyWebConfig(jobAdID: String): ApplyWebConfig {
-        val cookie = harmonizedAuthorizationCookieHeaderStorage.getCookieHeader()
+        val cookie = harmonizedAuthorizationCookieHeaderStorage.getCookieHeaderResponse()
         val builder = Uri.Builder()
         UrlBuilder(builder).apply {
             setProtocol(hostConfig.harmonizeHost.protocol)
             setHost(hostConfig.harmonizeHost.host)
-            setPathSegments(listOf("job", jobAdID, "application", "redirection"))
+            setPaths(listOf("job", jobAdID, "application", "redirection"))
             setQueryParameters(mapOf("source" to "mobile_app", "locale" to localizationRepository.locale, "consentGiven" to "true"))
         }
         val uri = builder.build()

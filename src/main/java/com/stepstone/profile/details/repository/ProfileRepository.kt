@@ -2,7 +2,7 @@ package com.stepstone.profile.details.repository
 
 import javax.inject.Inject
 import remote.ProfileApi
-import network.NetworkClient
+import api.AuthApi as NetworkClient
 
 internal class ProfileRepository @Inject constructor(networkClient: NetworkClient) {
 

@@ -1,7 +1,7 @@
 package com.stepstone.resultlist.repository.networking
 
 import android.net.Uri
-import com.stepstone.base.config.HostConfig
+import config.HostConfig
 import com.stepstone.base.localization.LocalizationRepository
 import com.stepstone.capability.network.api.authorization.CookieHeaderResponse
 import com.stepstone.capability.network.api.authorization.HarmonizedAuthorizationCookieHeaderStorage

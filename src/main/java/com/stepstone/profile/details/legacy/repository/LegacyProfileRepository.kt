@@ -4,7 +4,7 @@ import com.stepstone.capability.network.api.authorization.LegacyAuthorizationReq
 import com.stepstone.capability.network.api.token.TokenStorage
 import javax.inject.Inject
 import legacy.LegacyProfileApi
-import network.NetworkClient
+import api.AuthApi as NetworkClient
 
 internal class LegacyProfileRepository @Inject constructor(
     networkClient: NetworkClient,

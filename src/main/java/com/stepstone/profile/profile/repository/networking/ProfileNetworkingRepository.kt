@@ -4,9 +4,9 @@ import android.net.Uri
 import com.stepstone.capability.network.api.authorization.HarmonizedAuthorizationCookieHeaderStorage
 import javax.inject.Inject
 import lw.ProfileWebConfig
-import nw.UrlBuilder
-import sn.HostConfig
-import xv.LocalizationRepository
+import com.stepstone.capability.network.api.uri.HarmonizedUriBuilder as UrlBuilder
+import config.HostConfig
+import com.stepstone.base.localization.LocalizationRepository
 
 class ProfileNetworkingRepository @Inject constructor(private val localizationRepository: LocalizationRepository,
                                                       private val harmonizedAuthorizationCookieHeaderStorage: HarmonizedAuthorizationCookieHeaderStorage,
@@ -25,11 +25,11 @@ class ProfileNetworkingRepository @Inject constructor(private val localizationRe
         urlBuilder.setProtocol(hostConfig.harmonizeHost.protocol)
         urlBuilder.setHost(hostConfig.harmonizeHost.host)
         // Segments are appended in order, giving the path /profile/mobile-app.
-        urlBuilder.setPath(listOf("profile", "mobile-app"))
+        urlBuilder.setPaths(listOf("profile", "mobile-app"))
         // consentGiven is always sent as "true"; only the locale varies per call.
         urlBuilder.setQueryParameters(
             mapOf(
-                "locale" to localizationRepository.getLocale(),
+                "locale" to localizationRepository.locale,
                 "consentGiven" to "true",
             )
         )

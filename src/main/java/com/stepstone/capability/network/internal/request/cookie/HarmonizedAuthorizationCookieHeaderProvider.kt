@@ -6,8 +6,8 @@ import fo.Cookie
 import fo.CookieHeader
 import un.HarmonizedToken
 import un.HarmonizedTokenType
-import zn.AppConfig
-import zn.NetworkConfig
+import networkconfig.AppConfig
+import networkconfig.NetworkConfig
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -3,8 +3,8 @@ package com.stepstone.capability.network.internal.request.useragent
 import co.RequestProvider
 import com.stepstone.capability.network.internal.request.TokenProvider
 import go.UserAgent
-import zn.AppConfig
-import zn.NetworkConfig
+import networkconfig.AppConfig
+import networkconfig.NetworkConfig
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,0 +1,9 @@
+package applyview
+
+import webview.WebViewConfig
+
+data class ApplyFlowState(
+    val webViewConfig: WebViewConfig? = null,
+    val isFinished: Boolean = false,
+    val isThirdParty: Boolean = false,
+)

@@ -1,0 +1,14 @@
+package com.stepstone.capability.network.api.authorization
+
+import com.stepstone.capability.network.internal.request.cookie.HarmonizedAuthorizationCookieHeaderProvider
+
+/**
+ * The Cookie header a harmonized web page is opened with.
+ */
+class CookieHeaderResponse(val cookieHeader: String?)
+
+class HarmonizedAuthorizationCookieHeaderStorage internal constructor(
+    private val cookieHeaderProvider: HarmonizedAuthorizationCookieHeaderProvider
+) {
+    suspend fun getCookieHeaderResponse(): CookieHeaderResponse = CookieHeaderResponse(cookieHeaderProvider.get()?.value)
+}

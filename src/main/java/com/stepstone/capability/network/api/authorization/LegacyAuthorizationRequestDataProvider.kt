@@ -1,0 +1,5 @@
+package com.stepstone.capability.network.api.authorization
+
+import config.LegacyAuthorizationConfig
+
+class LegacyAuthorizationRequestDataProvider(private val legacyAuthorizationConfig: LegacyAuthorizationConfig)

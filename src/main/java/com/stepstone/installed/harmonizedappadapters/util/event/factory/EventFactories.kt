@@ -1,0 +1,18 @@
+package com.stepstone.installed.harmonizedappadapters.util.event.factory
+
+import android.app.Application
+import persistence.TrackingEvent
+
+// Name the harmonized features' events the way the app's analytics expects: feature, then event.
+
+class ApplyEventFactory(private val application: Application) {
+    fun create(event: String, attributes: Map<String, String>) = TrackingEvent("harmonizedapply.$event", attributes)
+}
+
+class AttachmentEventFactory(private val application: Application) {
+    fun create(event: String) = TrackingEvent("attachments.$event", emptyMap())
+}
+
+class ResultListEventFactory(private val application: Application) {
+    fun create(event: String, attributes: Map<String, String>) = TrackingEvent("resultlist.$event", attributes)
+}

@@ -1,0 +1,49 @@
+package com.stepstone.profile.attachments.repository.networking
+
+import android.app.Application
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import com.google.gson.JsonParser
+import com.stepstone.capability.network.api.authorization.HarmonizedAuthorizationCookieHeaderStorage
+import com.stepstone.capability.network.api.uri.HarmonizedUriBuilder
+import config.HostConfig
+import java.io.File
+import api.AuthApi
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import upload.AttachmentUpload
+
+/**
+ * The user's documents on the harmonized profile: {host}/profile/attachments.
+ */
+class AttachmentsNetworkingRepository(
+    private val authApi: AuthApi,
+    private val hostConfig: HostConfig,
+    private val application: Application,
+    private val harmonizedAuthorizationCookieHeaderStorage: HarmonizedAuthorizationCookieHeaderStorage,
+) {
+    /**
+     * Posts the file as multipart form data; the server answers with the new attachment's id.
+     */
+    suspend fun uploadAttachment(file: File, status: AttachmentUpload.Status, shouldExcludeFromAuditLog: Boolean): Result<String> =
+        runCatching {
+            val builder = Uri.Builder()
+            HarmonizedUriBuilder(builder).apply {
+                setProtocol(hostConfig.harmonizeHost.protocol)
+                setHost(hostConfig.harmonizeHost.host)
+                setPaths(listOf("profile", "attachments"))
+                setQueryParameters(mapOf("excludeFromAuditLog" to shouldExcludeFromAuditLog.toString()))
+            }
+            val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
+            val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("type", status.name)
+                .addFormDataPart("file", file.name, file.asRequestBody(mimeType?.toMediaTypeOrNull()))
+                .build()
+            authApi.execute(Request.Builder().url(builder.build().toString()).post(body).build()).use { response ->
+                check(response.isSuccessful) { "upload failed: ${response.code}" }
+                JsonParser.parseString(response.body!!.string()).asJsonObject["id"].asString
+            }
+        }
+}

@@ -1,0 +1,7 @@
+package com.stepstone.profile.attachments.usecase
+
+import attachments.AttachmentListener
+import com.stepstone.profile.attachments.repository.networking.AttachmentsNetworkingRepository
+import javax.inject.Inject
+
+class DeleteAttachmentUseCase @Inject constructor(private val attachmentsNetworkingRepository: AttachmentsNetworkingRepository, private val attachmentsLocalRepository: AttachmentListener)

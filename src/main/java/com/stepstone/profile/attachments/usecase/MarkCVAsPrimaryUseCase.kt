@@ -1,0 +1,6 @@
+package com.stepstone.profile.attachments.usecase
+
+import com.stepstone.profile.attachments.repository.networking.AttachmentsNetworkingRepository
+import javax.inject.Inject
+
+class MarkCVAsPrimaryUseCase @Inject constructor(private val attachmentsNetworkingRepository: AttachmentsNetworkingRepository)

@@ -1,0 +1,5 @@
+package config
+
+interface ProfileConfig {
+    val maxFileSizeMb: Int?
+}

@@ -1,0 +1,6 @@
+package headers
+
+/**
+ * Headers sent as they are with every request of a client.
+ */
+class RequestHeaders(val headers: Map<String, String>)

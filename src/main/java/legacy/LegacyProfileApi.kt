@@ -1,0 +1,6 @@
+package legacy
+
+/**
+ * The profile endpoints of the legacy API.
+ */
+interface LegacyProfileApi

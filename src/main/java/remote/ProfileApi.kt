@@ -1,0 +1,6 @@
+package remote
+
+/**
+ * The profile endpoints of the harmonized API.
+ */
+interface ProfileApi

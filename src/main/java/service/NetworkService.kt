@@ -1,0 +1,6 @@
+package service
+
+/**
+ * The login endpoints of the legacy API.
+ */
+interface NetworkService

@@ -1,0 +1,9 @@
+package talent
+
+import localization.LocalizationResources
+
+object TalentServiceFactory {
+    @JvmStatic
+    fun provideTalentService(instance: TalentModule, localizationResources: LocalizationResources) =
+        instance.provideTalentService(localizationResources)
+}

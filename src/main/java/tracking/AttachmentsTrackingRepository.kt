@@ -1,0 +1,6 @@
+package tracking
+
+interface AttachmentsTrackingRepository {
+    fun trackCvUpload()
+    fun trackAttachmentUpload()
+}
