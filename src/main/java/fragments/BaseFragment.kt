@@ -1,6 +1,5 @@
 package fragments
 
-import com.stepstone.base.util.fragment.SCFragmentUtil
 import persistence.Tracking
 
 /**
@@ -10,7 +9,4 @@ abstract class BaseFragment : Hilt_BaseFragment() {
 
     @JvmField
     var trackingRepository: Tracking? = null
-
-    @JvmField
-    var fragmentUtil: SCFragmentUtil? = null
 }

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import com.stepstone.base.common.fragment.SCFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import components.FragmentC;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt's base of BaseFragment, kept by hand: injects the fragment through the fragment level of
  * InstalledComponents when it is attached, and makes its view models through the Hilt factory.
  */
-public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BaseFragment extends SCFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;

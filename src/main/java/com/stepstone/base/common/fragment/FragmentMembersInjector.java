@@ -17,6 +17,6 @@ public final class FragmentMembersInjector {
     }
 
     public static void injectFragmentUtil(BaseFragment instance, SCFragmentUtil fragmentUtil) {
-        instance.fragmentUtil = fragmentUtil;
+        instance.setFragmentUtil(fragmentUtil);
     }
 }

@@ -11,12 +11,12 @@ import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.SCUserProvider
 import javax.inject.Inject
 import javax.inject.Singleton
-import preferences.PreferencesRepository
+import repository.PreferencesRepository
 import services.BackgroundNotificationService
 import services.DeepLinkingUtil
 import deeplink.DeepLinkSource
 import trackingparams.TrackingParamsProvider
-import apknaming.ApplicationApkNamingProvider
+import appnaming.ApplicationApkNamingProvider
 
 /**
  * Every property is a getter that reads its source on each access, so values are never cached.

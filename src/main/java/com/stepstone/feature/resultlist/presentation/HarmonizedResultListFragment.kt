@@ -1,7 +1,11 @@
 package com.stepstone.feature.resultlist.presentation
 
+import res.R
 
 /**
- * The harmonized result list, shown in the results tab when the feature flag is on.
+ * The web (harmonized) list of job search results, injected through InstalledComponents.
  */
-class HarmonizedResultListFragment : Hilt_HarmonizedResultListFragment()
+class HarmonizedResultListFragment : Hilt_HarmonizedResultListFragment() {
+
+    override fun getLayoutResId(): Int = R.layout.fragment_harmonized_result_list
+}
