@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,11 @@ class AppStart {
     fun start() {
         assumeTrue(System.getProperty("app.start") != null)
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // -Dapp.firstStart=false starts as a returning user (first visit already done).
+        if (System.getProperty("app.firstStart") == "false") {
+            app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
+                .putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false).commit()
+        }
         val launcher = app.packageManager.queryIntentActivities(
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
         ).single().activityInfo.name

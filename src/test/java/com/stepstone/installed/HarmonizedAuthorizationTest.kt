@@ -3,9 +3,8 @@ package com.stepstone.installed
 import android.app.Application
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import com.stepstone.installed.di.HiltAdapterModule
+import com.stepstone.profile.attachments.repository.networking.AttachmentsNetworkingRepository
 import com.sun.net.httpserver.HttpServer
-import dagger.hilt.EntryPoints
 import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
@@ -14,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import scope.ScopeUtils
 import upload.AttachmentUpload
 
 /**
@@ -44,7 +44,8 @@ class HarmonizedAuthorizationTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("debugHarmonizeUrl", "http://127.0.0.1:${server.address.port}").commit()
-        val repository = EntryPoints.get(app, HiltAdapterModule.HiltDependencies::class.java).attachmentsNetworkingRepository
+        // Taken from the Toothpick side, which HiltAdapterModule hands it to from InstalledComponents.
+        val repository = ScopeUtils.getInstance(AttachmentsNetworkingRepository::class.java)
         val file = File(app.filesDir, "cv.pdf").apply { writeText("cv") }
 
         assertEquals("attachment1", repository.uploadAttachment(file, AttachmentUpload.Status.CV, false).getOrThrow())

@@ -1,6 +1,7 @@
 package com.stepstone.base.core.bottomnavigation.presentation.view
 
 import android.os.Bundle
+import androidx.appcompat.app.ActionBar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stepstone.base.common.fragment.SCFragment
 import fragmentprovider.AlertsFragmentProvider
@@ -45,6 +46,11 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity() {
             bottomNavigation.selectedItemId = R.id.bottom_navigation_tab_search
             safeReplaceFragment(createTab(R.id.bottom_navigation_tab_search), R.id.bottom_navigation_container)
         }
+    }
+
+    // Home is the top of the app: no up arrow.
+    override fun configureActionBar(actionBar: ActionBar) {
+        actionBar.setDisplayHomeAsUpEnabled(false)
     }
 
     /**
