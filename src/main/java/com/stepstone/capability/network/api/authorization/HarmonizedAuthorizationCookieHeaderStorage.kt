@@ -10,5 +10,9 @@ class CookieHeaderResponse(val cookieHeader: String?)
 class HarmonizedAuthorizationCookieHeaderStorage internal constructor(
     private val cookieHeaderProvider: HarmonizedAuthorizationCookieHeaderProvider
 ) {
-    suspend fun getCookieHeaderResponse(): CookieHeaderResponse = CookieHeaderResponse(cookieHeaderProvider.get()?.value)
+    /**
+     * Null when no authorization token is stored.
+     */
+    suspend fun getCookieHeaderResponse(): CookieHeaderResponse? =
+        cookieHeaderProvider.get()?.let { CookieHeaderResponse(it.value) }
 }
