@@ -1,8 +1,8 @@
 package com.stepstone.installed
 
-import android.app.Application
 import app.res2.BuildConfig
 import com.stepstone.installed.di.GlobalConfigurationModule
+import com.stepstone.installed.di.HiltAdapterModule
 import com.stepstone.installed.di.SCAdditionalActivityModulesProviderModule
 import com.stepstone.installed.di.SCApplicationModule
 import com.stepstone.installed.di.SCFileManagerInterfaceModule
@@ -10,20 +10,21 @@ import scope.ScopeUtils
 import timber.log.Timber
 
 /**
- * The app: opens the Toothpick application scope with the app's modules.
+ * The app: builds the Hilt graph and opens the Toothpick application scope with the app's modules.
  */
-class SCInstalledApplication : Application() {
+class SCInstalledApplication : Hilt_SCInstalledApplication() {
 
     override fun onCreate() {
         super.onCreate()
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }
-        // The Hilt graph (InstalledComponents) is built here, and HiltAdapterModule joins the
-        // modules below, once the Hilt side is in place.
+        // The Hilt graph (InstalledComponents) is built by the Hilt base before this runs;
+        // HiltAdapterModule hands its token storage and attachments repository to Toothpick.
         ScopeUtils.openApplicationScope(
             this,
             GlobalConfigurationModule(),
+            HiltAdapterModule(),
             SCFileManagerInterfaceModule(),
             SCAdditionalActivityModulesProviderModule(),
             SCApplicationModule()

@@ -1,12 +1,11 @@
 package com.stepstone.feature.resultlist.presentation
 
-import com.stepstone.base.common.fragment.SCFragment
 import res.R
 
 /**
- * The web (harmonized) list of job search results. Its Hilt injection comes with the Hilt side.
+ * The web (harmonized) list of job search results, injected through InstalledComponents.
  */
-class HarmonizedResultListFragment : SCFragment() {
+class HarmonizedResultListFragment : Hilt_HarmonizedResultListFragment() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_harmonized_result_list
 }

@@ -1,16 +1,69 @@
 package com.stepstone.base.core.bottomnavigation.presentation.view
 
 import android.os.Bundle
-import com.stepstone.base.common.activity.SCActivity
+import androidx.appcompat.app.ActionBar
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.stepstone.base.common.fragment.SCFragment
+import fragmentprovider.AlertsFragmentProvider
+import fragmentprovider.DiscoverFragmentProvider
+import fragmentprovider.MyJobsFragmentProvider
+import fragmentprovider.ProfileFragmentProvider
+import fragmentprovider.SearchFragmentProvider
+import intentfactory.HomeIntentFactory
+import javax.inject.Inject
 import res.R
 
 /**
- * The home screen. The tabs come with the home step.
+ * The home screen: one tab at a time in the container, the fragments made by the app's providers.
  */
-class BottomNavigationActivity : SCActivity() {
+class BottomNavigationActivity : Hilt_BottomNavigationActivity() {
+
+    @Inject
+    lateinit var searchFragmentProvider: SearchFragmentProvider
+
+    @Inject
+    lateinit var myJobsFragmentProvider: MyJobsFragmentProvider
+
+    @Inject
+    lateinit var discoverFragmentProvider: DiscoverFragmentProvider
+
+    @Inject
+    lateinit var profileFragmentProvider: ProfileFragmentProvider
+
+    @Inject
+    lateinit var alertsFragmentProvider: AlertsFragmentProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bottom_navigation)
+        val bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        bottomNavigation.setOnItemSelectedListener { item ->
+            safeReplaceFragment(createTab(item.itemId), R.id.bottom_navigation_container)
+            true
+        }
+        // The selected tab's fragment is restored with the activity; the first start opens search.
+        if (savedInstanceState == null) {
+            bottomNavigation.selectedItemId = R.id.bottom_navigation_tab_search
+            safeReplaceFragment(createTab(R.id.bottom_navigation_tab_search), R.id.bottom_navigation_container)
+        }
+    }
+
+    // Home is the top of the app: no up arrow.
+    override fun configureActionBar(actionBar: ActionBar) {
+        actionBar.setDisplayHomeAsUpEnabled(false)
+    }
+
+    /**
+     * Each tab is told where the app was entered from.
+     */
+    private fun createTab(tabId: Int): SCFragment {
+        val appEntrySource = intent.getStringExtra(HomeIntentFactory.EXTRA_OUTSIDE)
+        return when (tabId) {
+            R.id.bottom_navigation_tab_my_jobs -> myJobsFragmentProvider.createFragment(appEntrySource)
+            R.id.bottom_navigation_tab_discover -> discoverFragmentProvider.createFragment(appEntrySource)
+            R.id.bottom_navigation_tab_profile -> profileFragmentProvider.createFragment(appEntrySource)
+            R.id.bottom_navigation_tab_alerts -> alertsFragmentProvider.createFragment(appEntrySource)
+            else -> searchFragmentProvider.createFragment(appEntrySource)
+        }
     }
 }

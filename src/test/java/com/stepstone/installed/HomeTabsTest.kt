@@ -1,0 +1,59 @@
+package com.stepstone.installed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import com.stepstone.base.screen.search.fragment.SCSearchFragment
+import com.stepstone.feature.alerts.screen.list.fragment.AlertListFragment
+import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment
+import com.stepstone.resultlist.presentation.ResultListViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import res.R
+
+/** J2: the launcher leads to home, whose tabs switch between the providers' fragments. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun launcherOpensHomeAndTheTabsSwitch() {
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
+            .putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false).commit()
+        val launcher = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+        ).single().activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>,
+            Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup().get()
+        val homeIntent = shadowOf(splash).nextStartedActivity
+        assertEquals(BottomNavigationActivity::class.java.name, homeIntent.component?.className)
+
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, homeIntent).setup().get()
+        fun shownTab() = home.supportFragmentManager.findFragmentById(R.id.bottom_navigation_container)
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        assertEquals(5, tabs.menu.size())
+        assertTrue(shownTab() is SCSearchFragment)
+
+        tabs.selectedItemId = R.id.bottom_navigation_tab_alerts
+        home.supportFragmentManager.executePendingTransactions()
+        assertTrue(shownTab() is AlertListFragment)
+        tabs.selectedItemId = R.id.bottom_navigation_tab_my_jobs
+        home.supportFragmentManager.executePendingTransactions()
+        assertTrue(shownTab() is SCMyJobsFragment)
+
+        // Home is a Hilt activity: its view models come from the activity level of InstalledComponents.
+        ViewModelProvider(home)[ResultListViewModel::class.java]
+    }
+}
