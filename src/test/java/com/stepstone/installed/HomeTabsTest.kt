@@ -3,6 +3,7 @@ package com.stepstone.installed
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,6 +12,7 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.screen.search.fragment.SCSearchFragment
 import com.stepstone.feature.alerts.screen.list.fragment.AlertListFragment
 import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment
+import com.stepstone.feature.settings.presentation.options.view.OptionsFragment
 import com.stepstone.resultlist.presentation.ResultListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import res.R
 
-/** J2: the launcher leads to home, whose tabs switch between the providers' fragments. */
+/** J2: the launcher leads to home, whose tabs switch between the providers' fragments, and to settings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
 
@@ -49,6 +51,14 @@ class HomeTabsTest {
         tabs.selectedItemId = R.id.bottom_navigation_tab_alerts
         home.supportFragmentManager.executePendingTransactions()
         assertTrue(shownTab() is AlertListFragment)
+        tabs.selectedItemId = R.id.bottom_navigation_tab_my_jobs
+        home.supportFragmentManager.executePendingTransactions()
+        assertTrue(shownTab() is SCMyJobsFragment)
+
+        // Settings open from the toolbar's menu in the tabs' container; the selected tab comes back on a tap.
+        home.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.bottom_navigation_settings, 0)
+        home.supportFragmentManager.executePendingTransactions()
+        assertTrue(shownTab() is OptionsFragment)
         tabs.selectedItemId = R.id.bottom_navigation_tab_my_jobs
         home.supportFragmentManager.executePendingTransactions()
         assertTrue(shownTab() is SCMyJobsFragment)

@@ -11,6 +11,7 @@ import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragm
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmentProviderImpl
+import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl
 import features.FeatureResolver
 import fragmentprovider.AlertsFragmentProvider
 import fragmentprovider.DiscoverFragmentProvider
@@ -18,6 +19,7 @@ import fragmentprovider.JobSearchResultListFragmentProvider
 import fragmentprovider.MyJobsFragmentProvider
 import fragmentprovider.ProfileFragmentProvider
 import fragmentprovider.SearchFragmentProvider
+import fragmentprovider.SettingsFragmentProvider
 import repository.ConfigRepository
 import repository.DeviceConfigurationRepository
 import repository.FiltersRepository
@@ -42,6 +44,7 @@ class SCApplicationModule : Module() {
         bind<DiscoverFragmentProvider>().toClass<SCDiscoverFragmentProviderImpl>()
         bind<ProfileFragmentProvider>().toClass<SCProfileFragmentProviderImpl>()
         bind<AlertsFragmentProvider>().toClass<SCAlertsFragmentProviderImpl>()
+        bind<SettingsFragmentProvider>().toClass<SCSettingsFragmentProviderImpl>()
         bind<JobSearchResultListFragmentProvider>().toClass<JobSearchResultListFragmentProviderImpl>()
     }
 }

@@ -1,6 +1,8 @@
 package com.stepstone.base.core.bottomnavigation.presentation.view
 
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import androidx.appcompat.app.ActionBar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stepstone.base.common.fragment.SCFragment
@@ -9,6 +11,7 @@ import fragmentprovider.DiscoverFragmentProvider
 import fragmentprovider.MyJobsFragmentProvider
 import fragmentprovider.ProfileFragmentProvider
 import fragmentprovider.SearchFragmentProvider
+import fragmentprovider.SettingsFragmentProvider
 import intentfactory.HomeIntentFactory
 import javax.inject.Inject
 import res.R
@@ -33,6 +36,9 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity() {
     @Inject
     lateinit var alertsFragmentProvider: AlertsFragmentProvider
 
+    @Inject
+    lateinit var settingsFragmentProvider: SettingsFragmentProvider
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bottom_navigation)
@@ -46,6 +52,18 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity() {
             bottomNavigation.selectedItemId = R.id.bottom_navigation_tab_search
             safeReplaceFragment(createTab(R.id.bottom_navigation_tab_search), R.id.bottom_navigation_container)
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.bottom_navigation_toolbar, menu)
+        return true
+    }
+
+    // Settings take the tab's place in the container; tapping a tab, the selected one too, brings a tab back.
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.bottom_navigation_settings) return super.onOptionsItemSelected(item)
+        safeReplaceFragment(settingsFragmentProvider.createOptionsFragment(), R.id.bottom_navigation_container)
+        return true
     }
 
     // Home is the top of the app: no up arrow.

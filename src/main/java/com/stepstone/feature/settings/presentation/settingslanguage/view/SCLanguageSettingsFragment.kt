@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import app.resourceids.AppResources
-import languagesettings.LanguageSettingsView
+import mvp.LanguageSettingsView
 import com.stepstone.base.common.component.dialog.SCDialogHeader
 import com.stepstone.base.common.fragment.SCDialogFragment
 import com.stepstone.feature.settings.presentation.settingslanguage.SCSettingsLanguageContract

@@ -1,0 +1,6 @@
+package mvp
+
+/**
+ * Base of the views a presenter is attached to.
+ */
+interface LanguageSettingsView
