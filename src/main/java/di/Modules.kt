@@ -40,7 +40,7 @@ class RepositoryModule {
         userSettingsRepository: LegacyUserSettingsRepository,
         debugSettingsRepository: LegacyDebugSettingsRepository,
     ) = ServerConfig(
-        apiUrl = debugSettingsRepository.apiUrl ?: context.getString(R.string.network_api_url),
+        apiUrl = debugSettingsRepository.apiUrl ?: context.getString(R.string.api_host),
         harmonizeUrl = debugSettingsRepository.harmonizeUrl ?: context.getString(R.string.network_harmonize_url),
         legacyAuthorizationCookieName = context.getString(R.string.network_legacy_authorization_cookie_name),
         legacyClientId = context.getString(R.string.network_legacy_client_id),
