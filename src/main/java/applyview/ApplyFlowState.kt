@@ -6,4 +6,5 @@ data class ApplyFlowState(
     val webViewConfig: WebViewConfig? = null,
     val isFinished: Boolean = false,
     val isThirdParty: Boolean = false,
+    val showInternetError: Boolean = false,
 )

@@ -4,8 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
+import com.stepstone.base.core.tracking.command.TrackerCommand
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
+import com.stepstone.base.util.analytics.SCTrackerManager
 import scope.ScopeUtils
-import timber.log.Timber
 
 /**
  * The harmonized features' access to what the app keeps: its preferences, package, analytics and
@@ -18,8 +20,8 @@ class PersistenceModule {
     fun providePackageInfo(): PackageInfo =
         ScopeUtils.getInstance(Application::class.java).let { it.packageManager.getPackageInfo(it.packageName, 0) }
 
-    // Analytics stand-in: events are logged until the app's trackers are joined here.
-    fun provideTracking(): Tracking = Tracking { event -> Timber.d("track %s %s", event.name, event.attributes) }
+    // The app's analytics: its tracker manager hands each event to the app's trackers.
+    fun provideTracking(): Tracking = Tracking { event -> ScopeUtils.getInstance(SCTrackerManager::class.java).trackCommand(event) }
 
     fun provideLocalStorage(): SharedPreferences =
         ScopeUtils.getInstance(Application::class.java).getSharedPreferences("attachments", Context.MODE_PRIVATE)
@@ -29,10 +31,17 @@ class PersistenceModule {
  * Where the harmonized features report their analytics events.
  */
 fun interface Tracking {
-    fun trackEvent(event: TrackingEvent)
+    fun trackEvent(event: TrackerCommand)
 }
 
-class TrackingEvent(val name: String, val attributes: Map<String, String>)
+/**
+ * An analytics action with its data, as the harmonized features name them.
+ */
+class TrackingEvent(application: Application, val name: String, val attributes: Map<String, String>) : TrackerCommand(application) {
+
+    override fun report(adobeAnalyticsReporter: AdobeAnalyticsReporter) =
+        adobeAnalyticsReporter.trackActionWithData(name, attributes.toMutableMap())
+}
 
 object SharedPreferencesProvider {
     @JvmStatic

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import color.toComposeColor
+import tokens.toComposeColor
 
 import com.stepstone.capability.designkit.component.complex.webview.WebViewComponent
 import com.stepstone.profile.profile.presentation.ProfileViewModel
@@ -32,7 +32,7 @@ import theme.ThemeProvider
 import webview.WebViewConfig
 
 @Composable
-fun ProfileView(
+internal fun ProfileView(
     model: ProfileViewModel = hiltViewModel(),
 ) {
     // Remembered so the same snackbar state survives recomposition and reaches the child.
@@ -73,8 +73,8 @@ fun ProfileViewComposable(
             // Every exit of the web view is shown as a no-internet error.
             WebViewComponent(
                 config,
-                messageHandler = WebViewMessageHandler,
-                handleExit = { openInternetErrorSnackbar(coroutineScope, snackbarHostState, errorMessage) }
+                onMessageReceived = WebViewMessageHandler,
+                onInternetConnectionLost = { openInternetErrorSnackbar(coroutineScope, snackbarHostState, errorMessage) }
             )
         }
 

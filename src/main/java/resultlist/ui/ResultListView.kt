@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 import resources.R
 import theme.AppRes
-import themecompose.Color
+import androidx.compose.ui.graphics.Color
 import webview.WebViewConfig
 
 /**
@@ -97,8 +97,8 @@ fun ResultListView(
         ) {
             WebViewComponent(
                 config = config,
-                receiveMessage = onMessageReceived,
-                appendSubmitQueryToUrl = {
+                onMessageReceived = onMessageReceived,
+                onInternetConnectionLost = {
                     openInternetErrorSnackbar(
                         coroutineScope = coroutineScope,
                         snackbarHostState = snackbarHostState,

@@ -86,9 +86,8 @@ fun ApplyView(
                 if (config != null) {
                     WebViewComponent(
                         config = config,
-                        showInternetError = showInternetError,
                         onMessageReceived = onMessageReceived,
-                        onInternetErrorShown = { showInternetErrorSnackbar(scope, snackbarHostState, errorNoInternetResource) }
+                        onInternetConnectionLost = { showInternetErrorSnackbar(scope, snackbarHostState, errorNoInternetResource) }
                     )
                 }
             }
@@ -120,7 +119,7 @@ fun ApplyViewForJob(
         model.init(jobId)
     }
     ApplyView(
-        config = state.config,
+        config = state.webViewConfig,
         showInternetError = state.showInternetError,
         onMessageReceived = { message -> model.sendWebKitMessage(message) },
         onApplyFlowDismissed = {

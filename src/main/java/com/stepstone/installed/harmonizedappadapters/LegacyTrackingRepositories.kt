@@ -6,6 +6,7 @@ import com.stepstone.installed.harmonizedappadapters.util.event.factory.ResultLi
 import persistence.Tracking
 import tracking.AttachmentsTrackingRepository
 import tracking.TrackingRepository
+import upload.AttachmentUpload
 
 class LegacyApplyFlowTrackingRepository(
     private val tracking: Tracking,
@@ -25,8 +26,8 @@ class LegacyAttachmentsTrackingRepository(
     private val tracking: Tracking,
     private val eventFactory: AttachmentEventFactory
 ) : AttachmentsTrackingRepository {
-    override fun trackCvUpload() = tracking.trackEvent(eventFactory.create("cvupload"))
-    override fun trackAttachmentUpload() = tracking.trackEvent(eventFactory.create("attachmentupload"))
+    override fun trackCvUpload() = tracking.trackEvent(eventFactory.create(AttachmentUpload.Status.CV))
+    override fun trackAttachmentUpload() = tracking.trackEvent(eventFactory.create(AttachmentUpload.Status.OTHER))
 }
 
 class LegacyResultListTrackingRepository(

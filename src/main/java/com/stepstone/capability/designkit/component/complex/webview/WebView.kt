@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import bridge.JavascriptBridge
-import delegates.EventDelegate
-import delegates.FileChooserDelegate
-import delegates.FileDownloadDelegate
-import delegates.OpenExternalUrlDelegate
-import delegates.OpenInternetConnectionLostDelegate
+import browser.EventDelegate
+import browser.FileChooserDelegate
+import browser.FileDownloadDelegate
+import browser.OpenExternalUrlDelegate
+import browser.OpenInternetConnectionLostDelegate
 import app.res2.BuildConfig
 import webview.DownloadRequestBuilder
 import webview.FileChooserChromeClient

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,7 +29,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage
 
-import config.WebViewConfig
+import webview.WebViewConfig
 
 import icons.DesignKitIcon
 import icons.IconSize
@@ -39,11 +39,11 @@ import icons.IconType
 
 import intents.IntentLauncher
 
-import listeners.ConnectionLostListener
-import listeners.DownloadRequestListener
-import listeners.FileChooserListener
-import listeners.MessageListener
-import listeners.OpenUrlListener
+import browser.OpenInternetConnectionLostDelegate as ConnectionLostListener
+import browser.FileDownloadDelegate as DownloadRequestListener
+import browser.FileChooserDelegate as FileChooserListener
+import browser.EventDelegate as MessageListener
+import browser.OpenExternalUrlDelegate as OpenUrlListener
 
 import theme.DesignKitTheme
 
@@ -69,7 +69,7 @@ fun WebViewComponent(
 
     val openUrl = remember {
         object : OpenUrlListener {
-            override fun onOpenUrl(url: Uri) = openExternalUri(context, url)
+            override fun openExternalUrl(url: Uri) = openExternalUri(context, url)
         }
     }
     val eventDelegate = remember {
@@ -79,12 +79,12 @@ fun WebViewComponent(
     }
     val connectionLost = remember {
         object : ConnectionLostListener {
-            override fun onConnectionLost() = onInternetConnectionLost()
+            override fun openInternetConnectionLost() = onInternetConnectionLost()
         }
     }
     val fileChooserDelegate = remember {
         object : FileChooserListener {
-            override fun onShowFileChooser(callback: ValueCallback<Array<Uri>>) {
+            override fun showFileChooser(callback: ValueCallback<Array<Uri>>) {
                 // The callback is stored before the picker opens because the picker's result
                 // reaches UploadUriListener, which reads it from the top-level variable.
                 setFileChooserCallback(callback)
@@ -95,7 +95,7 @@ fun WebViewComponent(
     }
     val downloadDelegate = remember {
         object : DownloadRequestListener {
-            override fun onDownload(request: DownloadManager.Request) {
+            override fun startDownload(request: DownloadManager.Request) {
                 downloadManager.enqueue(request)
             }
         }
@@ -103,13 +103,13 @@ fun WebViewComponent(
     // One WebView is kept across recompositions. The AndroidView factory hands back this same
     // instance, and the scroll handler and navigation buttons act on it.
     val webView = remember {
-        WebView.create(
+        WebView.createWebView(
             context = context,
-            openUrl = openUrl,
+            openExternalUrlDelegate = openUrl,
             eventDelegate = eventDelegate,
             fileChooserDelegate = fileChooserDelegate,
-            downloadDelegate = downloadDelegate,
-            onInternetConnectionLost = connectionLost,
+            fileDownloadDelegate = downloadDelegate,
+            openInternetConnectionLostDelegate = connectionLost,
         )
     }
     // The Compose scroll gesture drives the WebView's own scroll position.
@@ -122,9 +122,9 @@ fun WebViewComponent(
                 .weight(1f),
             factory  = { webView },
             update = { view ->
-                val url: String = config.uri.toString()
-                val domain: String = "${config.uri.scheme}://${config.uri.authority}/"
-                val webViewCookies: List<String> = config.cookies
+                val url: String = config.url.toString()
+                val domain: String = "${config.url.scheme}://${config.url.authority}/"
+                val webViewCookies: List<String> = config.headers
                 if (url != view.originalUrl) {
                     view.setCookies(domain, webViewCookies)
                     view.loadUrl(url)
@@ -135,7 +135,7 @@ fun WebViewComponent(
             NavigationBottomBar(
                 onBack = { webView.goBack() },
                 onForward = { webView.goForward() },
-                onUri = { context.startViewIntent(config.uri) }
+                onUri = { context.startViewIntent(config.url) }
             )
         }
     }
@@ -148,7 +148,7 @@ private fun consumeWebViewScroll(webView: WebView, delta: Float): Float {
 // Scrolls within the web view's vertical range and returns the distance actually consumed.
 private fun WebView.scrollWebViewBy(delta: Float): Float {
     val oldScrollY = scrollY
-    val scrollYRange = verticalScrollRange
+    val scrollYRange = getVerticalScrollRange()
     // Dragging the content down gives a positive delta, so it is subtracted from scrollY. Clamping
     // to [0, range] keeps the view in bounds: at scrollY 100 and range 500, a delta of 30 scrolls
     // to 70.

@@ -1,0 +1,18 @@
+package bridge
+
+import android.webkit.JavascriptInterface
+import browser.EventDelegate
+import com.google.gson.Gson
+import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage
+
+/**
+ * What a page's script sees of the app: it posts its messages as JSON, e.g.
+ * {"eventName": "flowEnded", "data": {"applicationType": "internal"}}.
+ */
+class JavascriptBridge(private val eventDelegate: EventDelegate) {
+
+    @JavascriptInterface
+    fun postMessage(message: String) {
+        eventDelegate.onMessage(Gson().fromJson(message, WebViewMessage::class.java))
+    }
+}
