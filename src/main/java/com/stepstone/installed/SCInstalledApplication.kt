@@ -1,6 +1,8 @@
 package com.stepstone.installed
 
+import androidx.startup.AppInitializer
 import app.res2.BuildConfig
+import com.stepstone.app.initializer.DesignKitInitializer
 import com.stepstone.installed.di.GlobalConfigurationModule
 import com.stepstone.installed.di.HiltAdapterModule
 import com.stepstone.installed.di.SCAdditionalActivityModulesProviderModule
@@ -19,6 +21,8 @@ class SCInstalledApplication : Hilt_SCInstalledApplication() {
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }
+        // The design kit the app's composed screens draw with.
+        AppInitializer.getInstance(this).initializeComponent(DesignKitInitializer::class.java)
         // The Hilt graph (InstalledComponents) is built by the Hilt base before this runs;
         // HiltAdapterModule hands its token storage and attachments repository to Toothpick.
         ScopeUtils.openApplicationScope(
