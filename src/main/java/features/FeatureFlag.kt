@@ -25,5 +25,6 @@ enum class FeatureFlag(
     SHOULD_MOVE_LOGIN_WALL_FOR_NATIVE_APPLY,
     HARMONIZED_APPLY(FeatureFlagIds.settings_harmonized_apply_enabled),
     HARMONIZED_PROFILE(FeatureFlagIds.settings_harmonized_profile_enabled),
-    HARMONIZED_RESULT_LIST(FeatureFlagIds.settings_harmonized_result_list_enabled)
+    HARMONIZED_RESULT_LIST(FeatureFlagIds.settings_harmonized_result_list_enabled),
+    SKILLS(FeatureFlagIds.sc_settings_feature_skills)
 }

@@ -1,6 +1,7 @@
 package com.stepstone.installed
 
 import app.res2.BuildConfig
+import com.stepstone.feature.skills.di.SCSkillsFeatureModule
 import com.stepstone.installed.di.GlobalConfigurationModule
 import com.stepstone.installed.di.HiltAdapterModule
 import com.stepstone.installed.di.SCAdditionalActivityModulesProviderModule
@@ -27,7 +28,8 @@ class SCInstalledApplication : Hilt_SCInstalledApplication() {
             HiltAdapterModule(),
             SCFileManagerInterfaceModule(),
             SCAdditionalActivityModulesProviderModule(),
-            SCApplicationModule()
+            SCApplicationModule(),
+            SCSkillsFeatureModule()
         )
     }
 }

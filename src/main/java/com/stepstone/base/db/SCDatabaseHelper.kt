@@ -8,10 +8,12 @@ import com.j256.ormlite.table.TableUtils
 import com.stepstone.base.db.dao.FilterDao
 import com.stepstone.base.db.model.FilterModel
 import javax.inject.Singleton
+import skillsentity.SkillEntity
 import toothpick.InjectConstructor
 
 /**
- * The app's database. The filters table is filled from the API, so an upgrade drops and remakes it.
+ * The app's database. The filters table is filled from the API, so an upgrade drops and remakes it;
+ * the skills table stays.
  */
 @Singleton
 @InjectConstructor
@@ -19,6 +21,7 @@ class SCDatabaseHelper(application: Application) : OrmLiteSqliteOpenHelper(appli
 
     override fun onCreate(database: SQLiteDatabase, connectionSource: ConnectionSource) {
         TableUtils.createTable(connectionSource, FilterModel::class.java)
+        TableUtils.createTableIfNotExists(connectionSource, SkillEntity::class.java)
     }
 
     override fun onUpgrade(database: SQLiteDatabase, connectionSource: ConnectionSource, oldVersion: Int, newVersion: Int) {

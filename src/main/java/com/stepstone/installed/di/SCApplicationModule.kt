@@ -24,6 +24,8 @@ import repository.ConfigRepository
 import repository.DeviceConfigurationRepository
 import repository.FiltersRepository
 import repository.PreferencesRepository
+import search.filters.ToggleFilterRequest
+import interactor.SkillsSynchronisationUseCase
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
@@ -46,5 +48,7 @@ class SCApplicationModule : Module() {
         bind<AlertsFragmentProvider>().toClass<SCAlertsFragmentProviderImpl>()
         bind<SettingsFragmentProvider>().toClass<SCSettingsFragmentProviderImpl>()
         bind<JobSearchResultListFragmentProvider>().toClass<JobSearchResultListFragmentProviderImpl>()
+
+        bind<ToggleFilterRequest>().toClass<SkillsSynchronisationUseCase>()
     }
 }

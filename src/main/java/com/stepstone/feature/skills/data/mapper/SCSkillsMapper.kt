@@ -3,8 +3,8 @@ package com.stepstone.feature.skills.data.mapper
 import com.stepstone.base.api.SkillItemResponse
 import skillsapi.SkillsResponse
 import skillsentity.SkillEntity
-import skillsdomain.SelectableSkill
-import skillsdomain.Skill
+import model.SelectableSkill
+import model.Skill
 import skillsdomain.SkillSource
 import toothpick.InjectConstructor
 

@@ -4,10 +4,10 @@ import skillsnetwork.RelatedSkillsResponse
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.feature.skills.data.mapper.SCSkillsMapper
-import skillsrepository.RelatedSkillsRepository
+import repository.RelatedSkillsRepository
 import io.reactivex.Single
 import javax.inject.Singleton
-import skillsdomain.SelectableSkill
+import model.SelectableSkill
 import skillsdomain.SkillSource
 import toothpick.InjectConstructor
 

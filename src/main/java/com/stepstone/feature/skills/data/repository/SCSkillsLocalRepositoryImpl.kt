@@ -1,14 +1,14 @@
 package com.stepstone.feature.skills.data.repository
 
 import com.stepstone.feature.skills.data.mapper.SCSkillsMapper
-import skillsrepository.SkillsLocalRepository
+import repository.SkillsLocalRepository
 import skillsdao.SkillsDao
 import skillsentity.SkillEntity
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Singleton
-import skillsdomain.Skill
+import model.Skill
 import toothpick.InjectConstructor
 
 @Singleton

@@ -5,11 +5,11 @@ import skillsnetwork.SkillsListResponse
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.feature.skills.data.mapper.SCSkillsMapper
-import skillsrepository.SkillsRemoteRepository
+import repository.SkillsRemoteRepository
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
-import skillsdomain.Skill
+import model.Skill
 
 @Singleton
 class SCSkillsRemoteRepositoryImpl @Inject constructor(

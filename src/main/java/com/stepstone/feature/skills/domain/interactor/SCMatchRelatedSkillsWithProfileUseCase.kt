@@ -15,9 +15,10 @@ import search.filters.FilterValueCallback
 
 import usecase.SingleUseCase
 
-import model.SCSelectableSkillModel
+import model.SelectableSkill as SCSelectableSkillModel
 import model.Skill
 
+import features.FeatureFlag
 import features.FeatureResolver
 
 import toothpick.InjectConstructor
@@ -102,7 +103,7 @@ class SCMatchRelatedSkillsWithProfileUseCase(
 	}
 
 	private fun isFeatureEnabled(): Boolean {
-		return featureResolver.isFeatureEnabled()
+		return featureResolver.isEnabled(FeatureFlag.SKILLS)
 	}
 
 	// Related skills already in the profile are marked as selected and recommended
@@ -123,10 +124,10 @@ class SCMatchRelatedSkillsWithProfileUseCase(
 	}
 
 	/**
-	 * Matches by id only; other fields may differ.
+	 * Matches by name, the only field a related skill carries.
 	 */
 	private fun containsSkill(relatedSkill: Skill, profileSkills: List<Skill>) =
-			profileSkills.any { it.id == relatedSkill.id }
+			profileSkills.any { it.name == relatedSkill.name }
 
 	private fun getAllLocalSelectableSkills(): Single<List<SCSelectableSkillModel>> {
 		return getLocalSkills().map { localProfileSkills ->

@@ -1,0 +1,7 @@
+package com.stepstone.feature.skills.data.service
+
+import repository.SkillsEventTrackingRepository
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class SCSkillsEventTrackingRepositoryImpl : SkillsEventTrackingRepository

@@ -1,0 +1,7 @@
+package com.stepstone.feature.skills.data.service
+
+import repository.SkillsPageViewTrackingRepository
+import toothpick.InjectConstructor
+
+@InjectConstructor
+class SCSkillsPageViewTrackingRepositoryImpl : SkillsPageViewTrackingRepository

@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * The skills' tracked page views; nothing in the app tracks one yet.
+ */
+interface SkillsPageViewTrackingRepository
