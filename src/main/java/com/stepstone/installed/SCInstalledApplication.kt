@@ -1,6 +1,8 @@
 package com.stepstone.installed
 
+import androidx.work.Configuration
 import app.res2.BuildConfig
+import com.stepstone.base.work.SCWorkerFactory
 import com.stepstone.feature.skills.di.SCSkillsFeatureModule
 import com.stepstone.installed.di.GlobalConfigurationModule
 import com.stepstone.installed.di.HiltAdapterModule
@@ -13,7 +15,7 @@ import timber.log.Timber
 /**
  * The app: builds the Hilt graph and opens the Toothpick application scope with the app's modules.
  */
-class SCInstalledApplication : Hilt_SCInstalledApplication() {
+class SCInstalledApplication : Hilt_SCInstalledApplication(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -32,4 +34,11 @@ class SCInstalledApplication : Hilt_SCInstalledApplication() {
             SCSkillsFeatureModule()
         )
     }
+
+    /**
+     * WorkManager starts on first use with the app's worker factory (its own initializer is not in
+     * the manifest).
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(ScopeUtils.getInstance(SCWorkerFactory::class.java)).build()
 }

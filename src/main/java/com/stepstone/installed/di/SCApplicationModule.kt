@@ -24,8 +24,10 @@ import repository.ConfigRepository
 import repository.DeviceConfigurationRepository
 import repository.FiltersRepository
 import repository.PreferencesRepository
+import search.filters.PriceFilterRequest
 import search.filters.ToggleFilterRequest
 import interactor.SkillsSynchronisationUseCase
+import interactor.WorkPreferencesSynchronizeUseCase
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
@@ -50,5 +52,6 @@ class SCApplicationModule : Module() {
         bind<JobSearchResultListFragmentProvider>().toClass<JobSearchResultListFragmentProviderImpl>()
 
         bind<ToggleFilterRequest>().toClass<SkillsSynchronisationUseCase>()
+        bind<PriceFilterRequest>().toClass<WorkPreferencesSynchronizeUseCase>()
     }
 }

@@ -3,11 +3,11 @@ package com.stepstone.base.work.user
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import auth.SyncState
 import com.stepstone.base.domain.interactor.RefreshOAuthTokensIfExpiredUseCase
 import com.stepstone.base.domain.interactor.SCRefreshUserInfoUseCase
 import search.filters.PriceFilterRequest
 import search.filters.ToggleFilterRequest
+import service.TokenRefreshEvent
 
 class UserDataSynchronisationWorker(
     context: Context,
@@ -23,11 +23,11 @@ class UserDataSynchronisationWorker(
         val userJourneyPoint =
                 inputData.getString("userJourneyPoint")
         // The user info, skills and work preferences are synchronised only when the observed state
-        // is SyncState.Refresh.
-        refreshOAuthTokensIfExpiredUseCase.observe(userJourneyPoint, {
-            if (it is SyncState.Refresh) {
-                refreshUserInfoUseCase.execute(userJourneyPoint = userJourneyPoint)
-                skillsSynchronisationUseCase.synchronise()
+        // is TokenRefreshEvent.Success.
+        refreshOAuthTokensIfExpiredUseCase.execute(userJourneyPoint, {
+            if (it is TokenRefreshEvent.Success) {
+                refreshUserInfoUseCase.execute(params = userJourneyPoint)
+                skillsSynchronisationUseCase.execute()
                 workPreferencesSynchronizeUseCase.execute()
             }
         })

@@ -39,7 +39,7 @@ class ApplyCompleteSharedViewModel(private val applyPageViewTrackingRepository: 
         get() = ArrayList(recommendationsLocalRepository.getRecommendations())
 
     fun syncUserProfile() {
-        refreshUserInfoUseCase.execute(reason = "Apply - profile sync")
+        refreshUserInfoUseCase.execute(params = "Apply - profile sync")
     }
 
     fun setListingModel(listingModel: JobListing) {
