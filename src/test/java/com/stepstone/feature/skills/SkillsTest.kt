@@ -52,7 +52,7 @@ class SkillsTest {
         await<Long> { add.execute(it, "Kotlin") }
         await<Long> { add.execute(it, "Java") }
         assertEquals(listOf(":Kotlin:0", ":Java:0"), databaseRows())
-        assertEquals(listOf("Kotlin", "Java"), waitFor { listed.lastOrNull()?.map { it.name }.takeIf { it.size == 2 } })
+        assertEquals(listOf("Kotlin", "Java"), waitFor { listed.lastOrNull()?.map { it.name }?.takeIf { it.size == 2 } })
 
         await<Boolean> { synchronise.execute(it) }
         assertEquals(listOf("sql", "kotlin", "java"), standInSlugs())
@@ -62,7 +62,7 @@ class SkillsTest {
             .rawQuery("SELECT id FROM skills WHERE skill_name = ?", arrayOf("Java")).use { it.moveToFirst(); it.getLong(0) }
         assertEquals(1, await<Int> { ScopeUtils.getInstance(SCDeleteLocalSkillUseCase::class.java).execute(it, javaId) })
         assertEquals(listOf("sql:SQL:0", "kotlin:Kotlin:0", "java:Java:1"), databaseRows())
-        assertEquals(listOf("SQL", "Kotlin"), waitFor { listed.lastOrNull()?.map { it.name }.takeIf { it.size == 2 } })
+        assertEquals(listOf("SQL", "Kotlin"), waitFor { listed.lastOrNull()?.map { it.name }?.takeIf { it.size == 2 } })
 
         await<Boolean> { synchronise.execute(it) }
         assertEquals(listOf("sql", "kotlin"), standInSlugs())
