@@ -30,7 +30,7 @@ class SCRefreshUserInfoUseCase(
         Timber.d("Refreshing the user's data for %s", params)
         val user = requestManager.execute(requestFactory.createUserDataRequest())
         userProvider.saveUserData(with(user) {
-            UserData(id, firstName, lastName, email, isVerified, phone, mobile, avatar, location, birthYear, workYears, graduationYear)
+            UserData(id, firstName.orEmpty(), lastName.orEmpty(), email, isVerified, phone, mobile, avatar, location, birthYear, workYears, graduationYear)
         })
     }
 }
