@@ -3,6 +3,8 @@ package com.stepstone.installed.di
 import com.stepstone.base.core.common.data.SCConfigRepositoryImpl
 import com.stepstone.base.core.common.data.SCDeviceConfigurationRepositoryImpl
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import com.stepstone.base.data.service.SCPageViewTrackingRepositoryImpl
+import com.stepstone.base.util.SCUserProvider
 import com.stepstone.base.data.service.SCFeatureResolverImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.base.data.repository.FiltersRepositoryImpl
@@ -24,8 +26,10 @@ import repository.ConfigRepository
 import repository.DeviceConfigurationRepository
 import repository.FiltersRepository
 import repository.PreferencesRepository
+import repository.UserRepository
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
+import tracking.PageViewTrackingRepository
 
 /**
  * The application scope's bindings of the base services and of the home tabs' fragment providers.
@@ -38,6 +42,8 @@ class SCApplicationModule : Module() {
         bind<DeviceConfigurationRepository>().toClass<SCDeviceConfigurationRepositoryImpl>()
         bind<FeatureResolver>().toClass<SCFeatureResolverImpl>()
         bind<FiltersRepository>().toClass<FiltersRepositoryImpl>()
+        bind<UserRepository>().toClass<SCUserProvider>()
+        bind<PageViewTrackingRepository>().toClass<SCPageViewTrackingRepositoryImpl>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()

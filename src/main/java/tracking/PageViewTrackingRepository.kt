@@ -1,0 +1,9 @@
+package tracking
+
+/**
+ * Tracks the page views of a screen.
+ */
+interface PageViewTrackingRepository {
+
+    fun trackPageView(pageViewKey: String?)
+}
