@@ -26,6 +26,15 @@ interface PreferencesRepository {
 
     fun getSelectedCountryCode(): String
 
+    fun setCountryCode(countryCode: String)
+
+    /**
+     * The language the user chose in the settings, null when none was chosen.
+     */
+    fun getSelectedLanguageCode(): String?
+
+    fun setSelectedLanguageCode(languageCode: String)
+
     fun getDeliveryLanguageCode(): String
 
     fun isFirstStart(): Boolean

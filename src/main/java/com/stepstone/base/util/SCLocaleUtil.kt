@@ -2,6 +2,7 @@ package com.stepstone.base.util
 
 import android.app.Application
 import java.util.Locale
+import repository.ConfigRepository
 import repository.PreferencesRepository
 import toothpick.InjectConstructor
 
@@ -12,18 +13,21 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class SCLocaleUtil(
     private val application: Application,
-    private val preferencesRepository: PreferencesRepository
+    private val preferencesRepository: PreferencesRepository,
+    private val configRepository: ConfigRepository
 ) {
 
     /**
-     * The country's locale: the UI language when the country speaks it, else the first language the
-     * platform lists for the country (e.g. with an English UI: GB gives en, DE gives de).
+     * The country's locale: the language chosen in the settings or else the UI language when the
+     * country speaks it, else the first language the platform lists for the country (e.g. with an
+     * English UI: GB gives en, DE gives de).
      */
     fun getLocaleFor(countryCode: String): CountryLocale {
         val languages = Locale.getAvailableLocales()
             .filter { it.country.equals(countryCode, ignoreCase = true) && it.language.isNotEmpty() }
             .map { it.language }
-        val languageCode = getCurrentUiLanguageCode().takeIf { it in languages } ?: languages.firstOrNull() ?: getCurrentUiLanguageCode()
+        val languageCode = preferencesRepository.getSelectedLanguageCode()?.takeIf { it in languages || it in getSupportedLanguageCodes(countryCode) }
+            ?: getCurrentUiLanguageCode().takeIf { it in languages } ?: languages.firstOrNull() ?: getCurrentUiLanguageCode()
         return CountryLocale(countryCode, languageCode)
     }
 
@@ -34,5 +38,26 @@ class SCLocaleUtil(
 
     fun getCurrentUiLanguageCode(): String = application.resources.configuration.locales[0].language
 
-    data class CountryLocale(val countryCode: String, val languageCode: String)
+    /**
+     * The countries of the brand's supported locales, in their order.
+     */
+    fun getSupportedCountryCodes(): List<String> = supportedLocales().map { it.country.lowercase(Locale.ROOT) }.distinct()
+
+    /**
+     * The languages the brand supports for the country, in the order of its supported locales.
+     */
+    fun getSupportedLanguageCodes(countryCode: String): List<String> =
+        supportedLocales().filter { it.country.equals(countryCode, ignoreCase = true) }.map { it.language }.distinct()
+
+    /**
+     * The country's first supported language, whatever was chosen.
+     */
+    fun getDefaultLanguage(countryCode: String): CountryLocale =
+        getSupportedLanguageCodes(countryCode).firstOrNull()?.let { CountryLocale(countryCode, it) } ?: getLocaleFor(countryCode)
+
+    private fun supportedLocales(): List<Locale> = configRepository.getSupportedLocales().map { Locale.forLanguageTag(it.replace('_', '-')) }
+
+    data class CountryLocale(val countryCode: String, val languageCode: String) {
+        fun getCode(): String = languageCode
+    }
 }

@@ -14,6 +14,8 @@ import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmen
 import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl
+import com.stepstone.feature.settings.presentation.settingslanguage.SCSettingsLanguageContract
+import com.stepstone.feature.settings.presentation.settingslanguage.presenter.SCSettingsLanguagePresenter
 import features.FeatureResolver
 import fragmentprovider.AlertsFragmentProvider
 import fragmentprovider.DiscoverFragmentProvider
@@ -44,6 +46,7 @@ class SCApplicationModule : Module() {
         bind<FiltersRepository>().toClass<FiltersRepositoryImpl>()
         bind<UserRepository>().toClass<SCUserProvider>()
         bind<PageViewTrackingRepository>().toClass<SCPageViewTrackingRepositoryImpl>()
+        bind<SCSettingsLanguageContract.Presenter>().toClass<SCSettingsLanguagePresenter>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()

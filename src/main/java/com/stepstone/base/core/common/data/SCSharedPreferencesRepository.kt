@@ -54,6 +54,17 @@ class SCSharedPreferencesRepository @Inject constructor(application: Application
 
     override fun getSelectedCountryCode(): String = getCountryCode()
 
+    override fun setCountryCode(countryCode: String) = putString(KEY_COUNTRY_CODE, countryCode)
+
+    /**
+     * Kept as the language tag under "locale", where the harmonized side reads the app's locale too.
+     */
+    override fun getSelectedLanguageCode(): String? =
+        preferences.getString(KEY_LOCALE, null)?.let { Locale.forLanguageTag(it).language }
+
+    override fun setSelectedLanguageCode(languageCode: String) =
+        putString(KEY_LOCALE, Locale(languageCode, getCountryCode().uppercase(Locale.ROOT)).toLanguageTag())
+
     override fun getDeliveryLanguageCode(): String = getString(KEY_DELIVERY_LANGUAGE, Locale.getDefault().language)
 
     override fun isFirstStart(): Boolean = getBoolean(KEY_FIRST_START, true)
@@ -71,6 +82,7 @@ class SCSharedPreferencesRepository @Inject constructor(application: Application
         const val KEY_FIRST_START = "isFirstStart"
         const val KEY_COUNTRY_CODE = "countryCode"
         private const val DEFAULT_COUNTRY_CODE = "gb"
+        private const val KEY_LOCALE = "locale"
         private const val KEY_STORED_EMAIL = "storedEmail"
         private const val KEY_APP_INSTALL_ID = "appInstallId"
         private const val KEY_APP_INSTALL_ID_VALUE = "appInstallIdValue"

@@ -6,7 +6,7 @@ import app.resources8.R
 import com.stepstone.base.common.adapter.BaseAdapter
 import com.stepstone.base.util.SCUserProvider
 import scope.ScopeUtils
-import mj.UserData
+import model.UserData
 import ni.DrawableUtils
 import ru.OptionItem
 import javax.inject.Inject

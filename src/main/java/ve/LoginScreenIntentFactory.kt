@@ -1,0 +1,25 @@
+package ve
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
+import com.stepstone.cwjobs.R
+import toothpick.InjectConstructor
+
+/**
+ * The sign-in: the site's sign-in page under the web host setting, whose session the harmonized side
+ * keeps (auth cookies); the entry point goes along as an extra.
+ */
+@InjectConstructor
+class LoginScreenIntentFactory(private val application: Application) {
+
+    fun createIntent(): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(application.getString(R.string.network_harmonize_url)).buildUpon().appendPath("login").build())
+
+    fun createIntentForEntryPoint(entryPoint: SCLoginFlowEntryPoint): Intent = createIntent().putExtra(EXTRA_ENTRY_POINT, entryPoint)
+
+    companion object {
+        const val EXTRA_ENTRY_POINT = "entryPoint"
+    }
+}
