@@ -5,8 +5,8 @@ package model
  */
 data class UserData(
     val id: String?,
-    val firstName: String?,
-    val lastName: String?,
+    val firstName: String,
+    val lastName: String,
     val email: String?,
     val isVerified: Boolean,
     val phone: String?,
@@ -19,8 +19,8 @@ data class UserData(
 ) {
 
     /**
-     * First and last name as given, null when the user has neither.
+     * First and last name, null when the user has neither.
      */
     val displayName: String?
-        get() = listOfNotNull(firstName, lastName).joinToString(" ").ifBlank { null }
+        get() = "$firstName $lastName".trim().ifEmpty { null }
 }

@@ -2,7 +2,13 @@ package com.stepstone.base.util
 
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
+import core.SessionEvents
+import io.reactivex.Observable
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import responses.OAuthTokensResponse
 import session.SessionException
 import toothpick.InjectConstructor
@@ -12,11 +18,28 @@ import toothpick.InjectConstructor
  */
 @Singleton
 @InjectConstructor
-class SCSessionUtil(application: Application) {
+class SCSessionUtil(application: Application, private val userProvider: SCUserProvider) {
 
     private val preferences = application.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
     fun isUserLoggedIn(): Boolean = !preferences.getString(ACCESS_TOKEN, null).isNullOrEmpty()
+
+    /**
+     * A login event each time the session's access token is stored or removed.
+     */
+    fun observeLoginEvents(): Observable<SessionEvents.LoginEvent> = Observable.create { emitter ->
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == ACCESS_TOKEN) emitter.onNext(SessionEvents.LoginEvent(isUserLoggedIn()))
+        }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        emitter.setCancellable { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+
+    /**
+     * The signed-in user's name as their stored data gives it, now and after each change; nothing
+     * while no user data is stored.
+     */
+    fun observeUserName(): Flow<String?> = userProvider.observeUserData().filterNotNull().map { it.displayName }
 
     /**
      * The refresh token of the session; throws [SessionException] when there is none.

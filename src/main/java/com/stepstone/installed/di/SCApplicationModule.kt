@@ -16,6 +16,11 @@ import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmen
 import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl
 import com.stepstone.feature.settings.presentation.settingslanguage.SCSettingsLanguageContract
 import com.stepstone.feature.settings.presentation.settingslanguage.presenter.SCSettingsLanguagePresenter
+import com.stepstone.feature.profile.data.repository.SCProfileEventTrackingRepositoryImpl
+import com.stepstone.feature.profile.presentation.section.presenter.SCProfileSectionAuthorizedEducationPresenter
+import com.stepstone.feature.profile.presentation.section.presenter.SCProfileSectionAuthorizedOtherDocumentsPresenter
+import com.stepstone.feature.profile.presentation.section.presenter.SCProfileSectionAuthorizedProfileDetailsPresenter
+import com.stepstone.feature.profile.presentation.section.presenter.SCProfileSectionAuthorizedUserBasicInfoPresenter
 import features.FeatureResolver
 import fragmentprovider.AlertsFragmentProvider
 import fragmentprovider.DiscoverFragmentProvider
@@ -28,7 +33,12 @@ import repository.ConfigRepository
 import repository.DeviceConfigurationRepository
 import repository.FiltersRepository
 import repository.PreferencesRepository
+import repository.ProfileEventTrackingRepository
 import repository.UserRepository
+import profilesection.EducationPresenterContract
+import profilesection.OtherDocumentsPresenterContract
+import profilesection.ProfileDetailsPresenterContract
+import profilesection.UserBasicInfoPresenterContract
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import tracking.PageViewTrackingRepository
@@ -47,6 +57,11 @@ class SCApplicationModule : Module() {
         bind<UserRepository>().toClass<SCUserProvider>()
         bind<PageViewTrackingRepository>().toClass<SCPageViewTrackingRepositoryImpl>()
         bind<SCSettingsLanguageContract.Presenter>().toClass<SCSettingsLanguagePresenter>()
+        bind<ProfileEventTrackingRepository>().toClass<SCProfileEventTrackingRepositoryImpl>()
+        bind<UserBasicInfoPresenterContract>().toClass<SCProfileSectionAuthorizedUserBasicInfoPresenter>()
+        bind<ProfileDetailsPresenterContract>().toClass<SCProfileSectionAuthorizedProfileDetailsPresenter>()
+        bind<EducationPresenterContract>().toClass<SCProfileSectionAuthorizedEducationPresenter>()
+        bind<OtherDocumentsPresenterContract>().toClass<SCProfileSectionAuthorizedOtherDocumentsPresenter>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()

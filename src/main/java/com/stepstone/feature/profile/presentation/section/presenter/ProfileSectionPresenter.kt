@@ -5,7 +5,7 @@ import com.stepstone.base.util.SCSessionUtil
 import features.FeatureResolver
 import core.SessionEvents
 import features.FeatureFlag
-import h90.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -55,7 +55,7 @@ class ProfileSectionPresenter(
         if (featureResolver.isEnabled(FeatureFlag.HARMONIZED_PROFILE)) {
             scope.launch {
                 sessionUtil.observeUserName()
-                    .catch { a_2.a.s(it) }
+                    .catch { Timber.e(it) }
                     .collect { userName ->
                         forwardUserName(userName)
                     }
