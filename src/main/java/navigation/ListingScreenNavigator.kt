@@ -2,28 +2,29 @@ package navigation
 
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.domain.model.SearchCriteria
-import job.JobListing
+import model.JobListing
 import search.SearchParams
 import search.tracking.SearchTrackingInfo
 
 /**
  * Every listing opener requires the search tracking info together with the listing; only
- * openListingWithSearch also receives the search params.
+ * openListing also receives the search params.
  */
 interface ListingScreenNavigator {
 
-	fun openListingWithSearch(searchParams: SearchParams, jobListing: JobListing, searchTrackingInfo: SearchTrackingInfo)
+	fun openListing(searchParams: SearchParams, jobListing: JobListing, searchTrackingInfo: SearchTrackingInfo)
 
-	fun openListingFromEntryPoint(
+	fun showListingWithEntryPoint(
 			jobListing: JobListing,
 			searchTrackingInfo: SearchTrackingInfo,
 			entryPoint: SCListingScreenEntryPoint
 	)
 
-	fun openListingDetails(
+	fun showListing(
 			jobListing: JobListing,
 			searchTrackingInfo: SearchTrackingInfo,
 	)
 
-	fun openCompanyProfile(searchCriteria: SearchCriteria)
+	// A host that shows no company profiles (the search results) leaves it out.
+	fun openCompanyProfile(searchCriteria: SearchCriteria) {}
 }

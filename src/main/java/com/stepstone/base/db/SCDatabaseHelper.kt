@@ -3,15 +3,20 @@ package com.stepstone.base.db
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper
+import com.j256.ormlite.dao.Dao
 import com.j256.ormlite.support.ConnectionSource
 import com.j256.ormlite.table.TableUtils
 import com.stepstone.base.db.dao.FilterDao
+import com.stepstone.base.db.model.Alert
 import com.stepstone.base.db.model.FilterModel
+import com.stepstone.base.db.model.Search
+import fj.DataSource
 import javax.inject.Singleton
 import toothpick.InjectConstructor
 
 /**
- * The app's database. The filters table is filled from the API, so an upgrade drops and remakes it.
+ * The app's database. The filters table is filled from the API, so an upgrade drops and remakes it;
+ * the user's searches and alerts are kept.
  */
 @Singleton
 @InjectConstructor
@@ -19,6 +24,8 @@ class SCDatabaseHelper(application: Application) : OrmLiteSqliteOpenHelper(appli
 
     override fun onCreate(database: SQLiteDatabase, connectionSource: ConnectionSource) {
         TableUtils.createTable(connectionSource, FilterModel::class.java)
+        TableUtils.createTableIfNotExists(connectionSource, Search::class.java)
+        TableUtils.createTableIfNotExists(connectionSource, Alert::class.java)
     }
 
     override fun onUpgrade(database: SQLiteDatabase, connectionSource: ConnectionSource, oldVersion: Int, newVersion: Int) {
@@ -27,6 +34,12 @@ class SCDatabaseHelper(application: Application) : OrmLiteSqliteOpenHelper(appli
     }
 
     fun filterDao(): FilterDao = getDao(FilterModel::class.java)
+
+    fun getSearchObjectDao(): Dao<Search, Int> = getDao(Search::class.java)
+
+    fun getSearchDataSource(): DataSource<Search, Int> = DataSource(getSearchObjectDao()::queryForId)
+
+    fun getAlertDataSource(): DataSource<Alert, String> = DataSource(getDao<Dao<Alert, String>, Alert>(Alert::class.java)::queryForId)
 
     private companion object {
         const val DATABASE_NAME = "stepstone.db"

@@ -3,6 +3,9 @@ package com.stepstone.installed.di
 import com.stepstone.base.core.common.data.SCConfigRepositoryImpl
 import com.stepstone.base.core.common.data.SCDeviceConfigurationRepositoryImpl
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import com.stepstone.base.data.repository.SCSearchRepositoryImpl
+import com.stepstone.base.data.service.SCBackgroundNotificationServiceImpl
+import com.stepstone.base.data.service.SCEventTrackingRepositoryImpl
 import com.stepstone.base.data.service.SCFeatureResolverImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.base.data.repository.FiltersRepositoryImpl
@@ -12,6 +15,7 @@ import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmen
 import com.stepstone.installed.common.component.bottomnavigation.SCProfileFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCSearchFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl
+import com.stepstone.installed.common.component.bottomnavigation.SearchResultListFragmentProviderImpl
 import features.FeatureResolver
 import fragmentprovider.AlertsFragmentProvider
 import fragmentprovider.DiscoverFragmentProvider
@@ -19,11 +23,15 @@ import fragmentprovider.JobSearchResultListFragmentProvider
 import fragmentprovider.MyJobsFragmentProvider
 import fragmentprovider.ProfileFragmentProvider
 import fragmentprovider.SearchFragmentProvider
+import fragmentprovider.SearchResultListFragmentProvider
 import fragmentprovider.SettingsFragmentProvider
 import repository.ConfigRepository
 import repository.DeviceConfigurationRepository
+import repository.EventTrackingRepository
 import repository.FiltersRepository
 import repository.PreferencesRepository
+import repository.SearchRepository
+import services.BackgroundNotificationService
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
@@ -38,6 +46,9 @@ class SCApplicationModule : Module() {
         bind<DeviceConfigurationRepository>().toClass<SCDeviceConfigurationRepositoryImpl>()
         bind<FeatureResolver>().toClass<SCFeatureResolverImpl>()
         bind<FiltersRepository>().toClass<FiltersRepositoryImpl>()
+        bind<SearchRepository>().toClass<SCSearchRepositoryImpl>()
+        bind<EventTrackingRepository>().toClass<SCEventTrackingRepositoryImpl>()
+        bind<BackgroundNotificationService>().toClass<SCBackgroundNotificationServiceImpl>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()
@@ -46,5 +57,6 @@ class SCApplicationModule : Module() {
         bind<AlertsFragmentProvider>().toClass<SCAlertsFragmentProviderImpl>()
         bind<SettingsFragmentProvider>().toClass<SCSettingsFragmentProviderImpl>()
         bind<JobSearchResultListFragmentProvider>().toClass<JobSearchResultListFragmentProviderImpl>()
+        bind<SearchResultListFragmentProvider>().toClass<SearchResultListFragmentProviderImpl>()
     }
 }

@@ -7,13 +7,13 @@ import com.stepstone.base.util.analytics.command.event.SCAbstractSearchEvent
 import com.stepstone.base.util.analytics.command.event.factory.SCEventFactory
 import com.stepstone.base.util.analytics.command.event.SimilarListingsRequestedEvent
 import com.stepstone.base.util.analytics.command.event.SimilarListingsDisplayedEvent
-import listings.JobListing
+import model.JobListing
 import tracking.TrackingSource
 import tracking.ResultListScreenType
 import tracking.SearchEventTrackingInfo
-import repositories.EventTrackingRepository
+import repository.EventTrackingRepository
 import search.tracking.SearchTrackingInfo
-import push.NotificationTransferObject
+import pushnotification.NotificationTransferObject
 import listings.SearchReloadType
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -8,7 +8,7 @@ import com.stepstone.base.common.initializer.SCApplicationInitializerProxy
 import com.stepstone.base.screen.searchresult.fragment.container.SCSearchResultParentFragment
 import initializer.ApplicationInitializerParams
 import intentfactory.HomeIntentFactory
-import notification.BackgroundNotificationService
+import services.BackgroundNotificationService
 import pushnotification.NotificationTransferObject
 import resources.LayoutIds
 import app.resourceids.ViewIds
@@ -71,7 +71,7 @@ open class SCJobSearchResultActivity : SCActivity(), SearchResultsCallback {
             showSearchResults()
         }
         // Runs on every creation, including recreation.
-        backgroundNotificationService.cancelNotifications()
+        backgroundNotificationService.cancelAllNotifications()
     }
 
     /**

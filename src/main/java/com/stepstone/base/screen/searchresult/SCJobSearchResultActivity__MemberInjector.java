@@ -2,7 +2,7 @@ package com.stepstone.base.screen.searchresult;
 
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy;
 
-import rj.BackgroundNotificationService;
+import services.BackgroundNotificationService;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -1,17 +1,104 @@
 package com.stepstone.base.screen.search.fragment
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
+import app.search.SearchType
+import com.stepstone.base.common.activity.SCActivity
+import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
 import com.stepstone.base.common.fragment.SCFragment
+import com.stepstone.base.data.mapper.SCSearchCriteriaMapper
+import com.stepstone.base.db.model.Search
+import com.stepstone.base.domain.model.SearchCriteria
+import com.stepstone.base.screen.search.fragment.state.SaveSearchInDatabaseState
+import com.stepstone.base.screen.search.fragment.state.SearchFragmentAction
+import com.stepstone.base.screen.search.fragment.state.SearchFragmentState
+import models.SearchQuery
+import navigation.SearchResultScreenIntentFactory
+import repository.PreferencesRepository
 import res.R
+import javax.inject.Inject
 
 /**
- * The search tab of the home screen.
+ * The search tab of the home screen: what and where, and a button that runs the search. The work
+ * runs in states (saving the search is one); the state in charge may take back presses and
+ * activity results.
  */
 class SCSearchFragment : SCFragment() {
 
+    @Inject
+    lateinit var searchCriteriaMapper: SCSearchCriteriaMapper
+
+    @Inject
+    lateinit var preferencesRepository: PreferencesRepository
+
+    @Inject
+    lateinit var searchResultScreenIntentFactory: SearchResultScreenIntentFactory
+
+    private var state: SearchFragmentState? = null
+
+    private var search: Search? = null
+
+    // Enabled only while the state in charge handles back; it then takes the press.
+    private val backCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {}
+    }
+
+    val hostActivity: SCActivity?
+        get() = getScActivity()
+
     override fun getLayoutResId(): Int = R.layout.sc_fragment_search
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
+        view.findViewById<View>(R.id.search_button)!!.setOnClickListener { runSearch(view) }
+    }
+
+    private fun runSearch(view: View) {
+        val query = SearchQuery(
+            view.findViewById<TextView>(R.id.search_keywords)!!.text.toString().trim(),
+            view.findViewById<TextView>(R.id.search_location)!!.text.toString().trim()
+        )
+        val search = searchCriteriaMapper.map(SearchCriteria(query), preferencesRepository.getUserPreferences())
+        this.search = search
+        enterState(SaveSearchInDatabaseState(search, SEARCH_SOURCE))
+    }
+
+    private fun enterState(newState: SearchFragmentState?) {
+        state = newState
+        newState?.onAttach(this)
+        backCallback.isEnabled = newState?.canHandleBack() == true
+    }
+
+    /**
+     * Opens the results of the search just run; a search the database gave no id has none.
+     */
+    fun performAction(action: SearchFragmentAction) {
+        val searchId = search?.id ?: return
+        startActivity(
+            searchResultScreenIntentFactory.createIntent(requireContext(), searchId, SearchType.SEARCH, SCSearchResultsScreenEntryPoint.PlainSearch)
+        )
+    }
+
+    /**
+     * The state is done: the tab is back to taking a new search.
+     */
+    fun onNavigateBack() = enterState(null)
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (state?.onActivityResult(requestCode, resultCode, data) != true) {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
     companion object {
+        private const val SEARCH_SOURCE = "MobileAppSearch"
+
         fun newInstance(appEntrySource: String?) = SCSearchFragment().apply {
             arguments = bundleOf("appEntranceSource" to appEntrySource)
         }

@@ -6,12 +6,12 @@ import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase
 import com.stepstone.base.screen.search.fragment.SCSearchFragment
 import com.stepstone.base.util.task.background.SCDatabaseTask
 import com.stepstone.base.util.task.background.TaskCallback
-import h90.a_2
 import injection.inject
 import injection.isAvailable
 import intentfactory.HomeIntentFactory
 import navigation.SearchResultScreenIntentFactory
 import repository.SearchRepository
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -78,7 +78,7 @@ internal class SaveSearchInDatabaseState(private val search: Search, private val
      * On failure the source is not recorded and the screen stays open.
      */
     override fun onSaveError(exception: Throwable) {
-        a_2.a.e(exception)
+        Timber.e(exception)
         host.performAction(SearchFragmentAction())
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.stepstone.base.screen.search.fragment.SCSearchFragment
 import fragmentstate.ActivityResultHandler
 import fragmentstate.BaseFragmentState
-import h90.a_2
+import timber.log.Timber
 
 internal abstract class SearchFragmentState : BaseFragmentState<SCSearchFragment>(), ActivityResultHandler {
 
@@ -19,7 +19,7 @@ internal abstract class SearchFragmentState : BaseFragmentState<SCSearchFragment
      * Returning false reports the result as unhandled.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        a_2.a.a("onActivityResult IGNORED")
+        Timber.d("onActivityResult IGNORED")
         return false
     }
 }

@@ -27,7 +27,7 @@ import com.stepstone.base.util.ResultListCallbacks;
 import com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory;
 import com.stepstone.base.util.experiment.resultlist.ResultListSearchBarConfig;
 
-import bi.SearchOrigin;
+import origin.SearchOrigin;
 
 import app.search.SearchType;
 
@@ -37,30 +37,30 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import mj.JobListing;
+import model.JobListing;
 import mj.ListingParams;
 import mj.ListingSeenEvent;
 
 import navigation.ListingScreenNavigator;
 
-import qj.EventTrackingRepository;
+import repository.EventTrackingRepository;
 import repository.PreferencesRepository;
 
 import app.resourceids.DrawableIds;
 import app.resourceids.LayoutIds;
 import app.resourceids.ViewIds;
 
-import ve.ListingScreenIntentFactory;
-import ve.SearchIntentFactory;
+import intentfactory.ListingScreenIntentFactory;
+import intentfactory.SearchIntentFactory;
 
 import vm.DefaultUseCaseCallback;
 import vm.UseCaseCallback;
 
-import we.NotificationTransferObject;
+import pushnotification.NotificationTransferObject;
 
 import wk.PageScrollListener;
 
-import xe.SearchParams;
+import search.SearchParams;
 
 import search.tracking.SearchTrackingInfo;
 
@@ -152,6 +152,14 @@ public class SCSearchResultParentFragment extends SCFragment implements ListingS
         skipNextMarkAsSeen = notificationId != 0 && getLastNotificationId() != notificationId;
     }
 
+    private int getNotificationId() {
+        return notificationTransferObject == null ? 0 : notificationTransferObject.getNotificationId();
+    }
+
+    private int getLastNotificationId() {
+        return notificationTransferObject == null ? 0 : notificationTransferObject.getLastNotificationId();
+    }
+
     private void setupNavigationClickListener() {
         toolbar.setNavigationOnClickListener(view -> SCSearchResultParentFragment.this.onNavigationClick(view));
     }
@@ -191,8 +199,8 @@ public class SCSearchResultParentFragment extends SCFragment implements ListingS
     private void setupToolbar() {
         getHostActivity().setupToolbar(toolbar, toolbarProgressBar);
         ActionBar supportActionBar = getHostActivity().getSupportActionBar();
-        supportActionBar.x(" ");
-        supportActionBar.v(" ");
+        supportActionBar.setTitle(" ");
+        supportActionBar.setSubtitle(" ");
         toolbar.setNavigationIcon(DrawableIds.ic_bottom_navigation_tab_search);
         setupNavigationClickListener();
     }
@@ -227,7 +235,7 @@ public class SCSearchResultParentFragment extends SCFragment implements ListingS
     }
 
     public void trackNotification() {
-        eventTrackingRepository.trackNotificationOpened(notificationTransferObject);
+        eventTrackingRepository.trackNotificationTransfer(notificationTransferObject);
     }
 
     @Override

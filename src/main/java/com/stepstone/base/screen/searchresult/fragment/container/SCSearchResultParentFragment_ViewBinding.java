@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar;
 
-import p4.c_2;
+import butterknife.internal.Utils;
 
 import app.resourceids.ViewIds;
 
@@ -22,8 +22,8 @@ public class SCSearchResultParentFragment_ViewBinding implements Unbinder {
   public SCSearchResultParentFragment_ViewBinding(SCSearchResultParentFragment target, View source) {
     this.target = target;
 
-    target.toolbar = c_2.d(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarProgressBar = c_2.d(source, ViewIds.toolbar_progress_bar, "field 'toolbarProgressBar'", SCDelayedProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarProgressBar = Utils.findRequiredViewAsType(source, ViewIds.toolbar_progress_bar, "field 'toolbarProgressBar'", SCDelayedProgressBar.class);
   }
 
   @Override

@@ -13,14 +13,14 @@ import com.stepstone.base.util.experiment.resultlist.ResultListSearchBarConfig;
 
 import fragmentprovider.JobSearchResultListFragmentProvider;
 
-import qj.EventTrackingRepository;
+import repository.EventTrackingRepository;
 import repository.PreferencesRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
-import ve.ListingScreenIntentFactory;
-import ve.SearchIntentFactory;
+import intentfactory.ListingScreenIntentFactory;
+import intentfactory.SearchIntentFactory;
 
 @SuppressWarnings("all")
 public final class SCSearchResultParentFragment__MemberInjector implements MemberInjector<SCSearchResultParentFragment> {

@@ -1,0 +1,47 @@
+package intentfactory
+
+import android.app.Application
+import android.content.Intent
+import app.search.SearchType
+import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
+import com.stepstone.base.db.model.SCAbstractSearch
+import model.JobListing
+import nk.ListingExtrasModel
+import search.SearchParams
+import search.tracking.SearchTrackingInfo
+import toothpick.InjectConstructor
+
+/**
+ * Intents that open the listing screen, with the extras ListingActivity reads ("entryPoint" and
+ * "listingActivityExtrasModel"). The screen is named by class name.
+ */
+@InjectConstructor
+class ListingScreenIntentFactory(private val application: Application) {
+
+    fun createListingIntent(listingId: String, listing: JobListing?, sourceInfo: SearchTrackingInfo, entryPoint: SCScreenEntryPoint?): Intent =
+        createIntent(ListingExtrasModel(listingId, listing, sourceInfo), entryPoint)
+
+    /**
+     * The search the listing was found in is handed on by its id.
+     */
+    fun createListingIntentFromSearch(
+        listingId: String,
+        searchId: Any?,
+        searchType: SearchType,
+        searchParams: SearchParams?,
+        sinceDate: Long,
+        listing: JobListing?,
+        search: SCAbstractSearch?,
+        sourceInfo: SearchTrackingInfo,
+        entryPoint: SCScreenEntryPoint?
+    ): Intent = createIntent(ListingExtrasModel(listingId, listing, sourceInfo, searchId?.toString()), entryPoint)
+
+    private fun createIntent(extrasModel: ListingExtrasModel, entryPoint: SCScreenEntryPoint?): Intent =
+        Intent().setClassName(application, LISTING_ACTIVITY)
+            .putExtra("entryPoint", entryPoint)
+            .putExtra("listingActivityExtrasModel", extrasModel)
+
+    companion object {
+        const val LISTING_ACTIVITY = "com.stepstone.feature.listingscreen.presentation.listing.ListingActivity"
+    }
+}

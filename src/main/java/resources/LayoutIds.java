@@ -1,0 +1,11 @@
+package resources;
+
+/**
+ * Layout ids the code names through this table; each equals its R constant.
+ */
+public final class LayoutIds {
+    public static final int sc_activity_search_results = R.layout.sc_activity_search_results;
+
+    private LayoutIds() {
+    }
+}
