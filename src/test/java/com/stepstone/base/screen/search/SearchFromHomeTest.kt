@@ -1,0 +1,134 @@
+package com.stepstone.base.screen.search
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.search.SearchType
+import backend.BackendServer
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import com.stepstone.base.db.SCDatabaseHelper
+import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity
+import nk.ListingExtrasModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import res.R
+import scope.ScopeUtils
+import java.nio.file.Path
+import java.time.Duration
+
+/** J7, J6: a search typed in home's search tab is stored and opens the results screen with the stand-in's listings. */
+@RunWith(RobolectricTestRunner::class)
+class SearchFromHomeTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start(0, Path.of("stubs/backend/data"))
+        System.setProperty("cwjobs.api.host", backend.url() + "api/")
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
+            .putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false).commit()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("cwjobs.api.host")
+    }
+
+    @Test
+    fun `searches typed at home are stored and show the listings that match them`() {
+        val home = startHome()
+
+        val first = search(home, "developer", "")
+        assertEquals(listOf("Android Developer|Northwind Apps|London", "Kotlin Developer|Northwind Apps|Leeds"), rows(first))
+        val second = search(home, "java", "manchester")
+        assertEquals(listOf("Java Engineer|Harbour Systems|Manchester"), rows(second))
+
+        val stored = ScopeUtils.getInstance(SCDatabaseHelper::class.java).getSearchObjectDao().queryForAll()
+        assertEquals(listOf("developer|", "java|manchester"), stored.map { "${it.keywords}|${it.location}" })
+        assertEquals("MobileAppSearch", ScopeUtils.getInstance(SCSharedPreferencesRepository::class.java).getString("searchSource", ""))
+    }
+
+    @Test
+    fun `an empty search is stored and lists every listing`() {
+        val results = search(startHome(), "", "")
+
+        assertEquals(3, rows(results).size)
+        assertEquals(1, ScopeUtils.getInstance(SCDatabaseHelper::class.java).getSearchObjectDao().countOf())
+    }
+
+    @Test
+    fun `choosing a result opens the listing screen and marks the listing seen`() {
+        val results = search(startHome(), "kotlin", "")
+
+        list(results).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val started = shadowOf(results).nextStartedActivityForResult
+        assertEquals("com.stepstone.feature.listingscreen.presentation.listing.ListingActivity", started.intent.component?.className)
+        @Suppress("DEPRECATION")
+        val extras = started.intent.getSerializableExtra("listingActivityExtrasModel") as ListingExtrasModel
+        assertEquals("1003" to "Kotlin Developer", extras.listingId to extras.listing?.title)
+        waitFor { ScopeUtils.getInstance(SCSharedPreferencesRepository::class.java).getString("seenListings", "") == "1003" }
+    }
+
+    @Test(expected = NullPointerException::class)
+    fun `results opened without an entry point are refused`() {
+        val intent = Intent(app, SCJobSearchResultActivity::class.java).putExtra("searchType", SearchType.SEARCH)
+        Robolectric.buildActivity(SCJobSearchResultActivity::class.java, intent).setup()
+    }
+
+    private fun startHome(): BottomNavigationActivity {
+        val launcher = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+        ).single().activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>, Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup().get()
+        return Robolectric.buildActivity(BottomNavigationActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    /** Types the search into the search tab, runs it and opens the results screen it starts. */
+    private fun search(home: BottomNavigationActivity, keywords: String, location: String): SCJobSearchResultActivity {
+        home.findViewById<EditText>(R.id.search_keywords)!!.setText(keywords)
+        home.findViewById<EditText>(R.id.search_location)!!.setText(location)
+        home.findViewById<TextView>(R.id.search_button)!!.performClick()
+        var started: Intent? = null
+        waitFor { shadowOf(home).nextStartedActivity?.also { started = it } != null }
+        val results = Robolectric.buildActivity(SCJobSearchResultActivity::class.java, started).setup().get()
+        waitFor { (list(results).adapter?.itemCount ?: 0) > 0 && list(results).findViewHolderForAdapterPosition(0) != null }
+        return results
+    }
+
+    private fun list(results: Activity) = results.findViewById<RecyclerView>(R.id.job_search_result_list)!!
+
+    private fun rows(results: Activity): List<String> {
+        val list = list(results)
+        return (0 until list.adapter!!.itemCount).map { position ->
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+            listOf(R.id.sc_list_item_offer_title, R.id.sc_list_item_offer_company, R.id.sc_list_item_offer_location)
+                .joinToString("|") { row.findViewById<TextView>(it)!!.text }
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+}
