@@ -5,6 +5,9 @@ import com.stepstone.base.core.common.data.SCDeviceConfigurationRepositoryImpl
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.data.service.SCPageViewTrackingRepositoryImpl
 import com.stepstone.base.util.SCUserProvider
+import com.stepstone.base.data.repository.SCSearchRepositoryImpl
+import com.stepstone.base.data.service.SCBackgroundNotificationServiceImpl
+import com.stepstone.base.data.service.SCEventTrackingRepositoryImpl
 import com.stepstone.base.data.service.SCFeatureResolverImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.base.data.repository.FiltersRepositoryImpl
@@ -21,6 +24,7 @@ import com.stepstone.feature.profile.presentation.section.presenter.SCProfileSec
 import com.stepstone.feature.profile.presentation.section.presenter.SCProfileSectionAuthorizedOtherDocumentsPresenter
 import com.stepstone.feature.profile.presentation.section.presenter.SCProfileSectionAuthorizedProfileDetailsPresenter
 import com.stepstone.feature.profile.presentation.section.presenter.SCProfileSectionAuthorizedUserBasicInfoPresenter
+import com.stepstone.installed.common.component.bottomnavigation.SearchResultListFragmentProviderImpl
 import features.FeatureResolver
 import fragmentprovider.AlertsFragmentProvider
 import fragmentprovider.DiscoverFragmentProvider
@@ -28,9 +32,11 @@ import fragmentprovider.JobSearchResultListFragmentProvider
 import fragmentprovider.MyJobsFragmentProvider
 import fragmentprovider.ProfileFragmentProvider
 import fragmentprovider.SearchFragmentProvider
+import fragmentprovider.SearchResultListFragmentProvider
 import fragmentprovider.SettingsFragmentProvider
 import repository.ConfigRepository
 import repository.DeviceConfigurationRepository
+import repository.EventTrackingRepository
 import repository.FiltersRepository
 import repository.PreferencesRepository
 import repository.ProfileEventTrackingRepository
@@ -39,6 +45,8 @@ import profilesection.EducationPresenterContract
 import profilesection.OtherDocumentsPresenterContract
 import profilesection.ProfileDetailsPresenterContract
 import profilesection.UserBasicInfoPresenterContract
+import repository.SearchRepository
+import services.BackgroundNotificationService
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import tracking.PageViewTrackingRepository
@@ -62,6 +70,9 @@ class SCApplicationModule : Module() {
         bind<ProfileDetailsPresenterContract>().toClass<SCProfileSectionAuthorizedProfileDetailsPresenter>()
         bind<EducationPresenterContract>().toClass<SCProfileSectionAuthorizedEducationPresenter>()
         bind<OtherDocumentsPresenterContract>().toClass<SCProfileSectionAuthorizedOtherDocumentsPresenter>()
+        bind<SearchRepository>().toClass<SCSearchRepositoryImpl>()
+        bind<EventTrackingRepository>().toClass<SCEventTrackingRepositoryImpl>()
+        bind<BackgroundNotificationService>().toClass<SCBackgroundNotificationServiceImpl>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()
@@ -70,5 +81,6 @@ class SCApplicationModule : Module() {
         bind<AlertsFragmentProvider>().toClass<SCAlertsFragmentProviderImpl>()
         bind<SettingsFragmentProvider>().toClass<SCSettingsFragmentProviderImpl>()
         bind<JobSearchResultListFragmentProvider>().toClass<JobSearchResultListFragmentProviderImpl>()
+        bind<SearchResultListFragmentProvider>().toClass<SearchResultListFragmentProviderImpl>()
     }
 }
