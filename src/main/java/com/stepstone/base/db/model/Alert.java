@@ -15,4 +15,8 @@ public class Alert extends SCAbstractSearch {
     public String getId() {
         return id;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

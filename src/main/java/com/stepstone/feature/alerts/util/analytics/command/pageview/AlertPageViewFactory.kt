@@ -1,7 +1,7 @@
 package com.stepstone.feature.alerts.util.analytics.command.pageview
 
 import alerts.AlertEntrancePageView
-import analytics.PageViewEvent
+import tracking.PageViewEvent
 import android.app.Application
 import com.stepstone.base.util.analytics.command.pageview.SCCreateAlertPageView
 import com.stepstone.base.util.analytics.command.pageview.SCEditAlertPageView
