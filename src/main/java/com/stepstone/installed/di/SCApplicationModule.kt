@@ -47,6 +47,10 @@ import profilesection.ProfileDetailsPresenterContract
 import profilesection.UserBasicInfoPresenterContract
 import repository.SearchRepository
 import services.BackgroundNotificationService
+import search.filters.PriceFilterRequest
+import search.filters.ToggleFilterRequest
+import interactor.SkillsSynchronisationUseCase
+import interactor.WorkPreferencesSynchronizeUseCase
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import tracking.PageViewTrackingRepository
@@ -82,5 +86,8 @@ class SCApplicationModule : Module() {
         bind<SettingsFragmentProvider>().toClass<SCSettingsFragmentProviderImpl>()
         bind<JobSearchResultListFragmentProvider>().toClass<JobSearchResultListFragmentProviderImpl>()
         bind<SearchResultListFragmentProvider>().toClass<SearchResultListFragmentProviderImpl>()
+
+        bind<ToggleFilterRequest>().toClass<SkillsSynchronisationUseCase>()
+        bind<PriceFilterRequest>().toClass<WorkPreferencesSynchronizeUseCase>()
     }
 }
