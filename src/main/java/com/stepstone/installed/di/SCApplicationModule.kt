@@ -41,6 +41,7 @@ import repository.FiltersRepository
 import repository.PreferencesRepository
 import repository.ProfileEventTrackingRepository
 import repository.UserRepository
+import scope.ScopeUtils
 import profilesection.EducationPresenterContract
 import profilesection.OtherDocumentsPresenterContract
 import profilesection.ProfileDetailsPresenterContract
@@ -66,7 +67,7 @@ class SCApplicationModule : Module() {
         bind<DeviceConfigurationRepository>().toClass<SCDeviceConfigurationRepositoryImpl>()
         bind<FeatureResolver>().toClass<SCFeatureResolverImpl>()
         bind<FiltersRepository>().toClass<FiltersRepositoryImpl>()
-        bind<UserRepository>().toClass<SCUserProvider>()
+        bind<UserRepository>().toProviderInstance { ScopeUtils.getInstance(SCUserProvider::class.java) }
         bind<PageViewTrackingRepository>().toClass<SCPageViewTrackingRepositoryImpl>()
         bind<SCSettingsLanguageContract.Presenter>().toClass<SCSettingsLanguagePresenter>()
         bind<ProfileEventTrackingRepository>().toClass<SCProfileEventTrackingRepositoryImpl>()

@@ -7,7 +7,12 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
+import backend.BackendServer
+import com.stepstone.base.domain.interactor.SCRefreshUserInfoUseCase
 import com.stepstone.base.util.SCSessionUtil
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
 import com.stepstone.base.util.SCUserProvider
 import features.FeatureFlag
 import features.FeatureResolver
@@ -57,11 +62,26 @@ class ProfileSectionTest {
     }
 
     @Test
-    fun `signed in with the harmonized profile the tab shows the user's name and email`() {
-        signIn("Ann", "Smith")
-        val home = openProfileTab()
-        assertEquals("Ann Smith" to "ann@example.org", home.text(R.id.profile_section_display_name) to home.text(R.id.profile_section_email))
-        assertTrue(!home.isShown(R.id.profile_section_authorized_sections))
+    fun `signed in with the harmonized profile the tab shows the user's name and email from the backend`() {
+        val backend = BackendServer.start(0, Files.createTempDirectory("backend"))
+        System.setProperty("cwjobs.api.host", backend.url() + "api/")
+        try {
+            (URL(backend.url() + "api/user").openConnection() as HttpURLConnection).run {
+                requestMethod = "PUT"
+                doOutput = true
+                outputStream.use { it.write("""{"id": "7", "firstName": "Ann", "lastName": "Smith", "email": "ann@example.org"}""".toByteArray()) }
+                assertEquals(200, responseCode)
+            }
+            ScopeUtils.getInstance(SCSessionUtil::class.java).saveTokens(OAuthTokensResponse("access", "refresh", 3600))
+            val home = openProfileTab()
+            ScopeUtils.getInstance(SCRefreshUserInfoUseCase::class.java).execute("profile")
+            repeat(100) { if (home.text(R.id.profile_section_display_name).isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+            assertEquals("Ann Smith" to "ann@example.org", home.text(R.id.profile_section_display_name) to home.text(R.id.profile_section_email))
+            assertTrue(!home.isShown(R.id.profile_section_authorized_sections))
+        } finally {
+            backend.stop()
+            System.clearProperty("cwjobs.api.host")
+        }
     }
 
     @Test
