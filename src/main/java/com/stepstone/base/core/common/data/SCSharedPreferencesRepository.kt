@@ -3,6 +3,7 @@ package com.stepstone.base.core.common.data
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import com.stepstone.base.domain.model.UserPreferences
 import features.FeatureFlag
 import repository.PreferencesRepository
 import java.util.Locale
@@ -54,6 +55,17 @@ class SCSharedPreferencesRepository @Inject constructor(application: Application
 
     override fun getSelectedCountryCode(): String = getCountryCode()
 
+    override fun setCountryCode(countryCode: String) = putString(KEY_COUNTRY_CODE, countryCode)
+
+    /**
+     * Kept as the language tag under "locale", where the harmonized side reads the app's locale too.
+     */
+    override fun getSelectedLanguageCode(): String? =
+        preferences.getString(KEY_LOCALE, null)?.let { Locale.forLanguageTag(it).language }
+
+    override fun setSelectedLanguageCode(languageCode: String) =
+        putString(KEY_LOCALE, Locale(languageCode, getCountryCode().uppercase(Locale.ROOT)).toLanguageTag())
+
     override fun getDeliveryLanguageCode(): String = getString(KEY_DELIVERY_LANGUAGE, Locale.getDefault().language)
 
     override fun isFirstStart(): Boolean = getBoolean(KEY_FIRST_START, true)
@@ -67,10 +79,13 @@ class SCSharedPreferencesRepository @Inject constructor(application: Application
 
     override fun isSpecialApplyButtonEnabled(): Boolean = getBoolean(KEY_SPECIAL_APPLY_BUTTON, false)
 
+    override fun getUserPreferences(): UserPreferences = UserPreferences(getCountryCode(), getDeliveryLanguageCode())
+
     companion object {
         const val KEY_FIRST_START = "isFirstStart"
         const val KEY_COUNTRY_CODE = "countryCode"
         private const val DEFAULT_COUNTRY_CODE = "gb"
+        private const val KEY_LOCALE = "locale"
         private const val KEY_STORED_EMAIL = "storedEmail"
         private const val KEY_APP_INSTALL_ID = "appInstallId"
         private const val KEY_APP_INSTALL_ID_VALUE = "appInstallIdValue"
