@@ -1,5 +1,6 @@
 package repository
 
+import com.stepstone.base.domain.model.UserPreferences
 import features.FeatureFlag
 
 /**
@@ -26,6 +27,15 @@ interface PreferencesRepository {
 
     fun getSelectedCountryCode(): String
 
+    fun setCountryCode(countryCode: String)
+
+    /**
+     * The language the user chose in the settings, null when none was chosen.
+     */
+    fun getSelectedLanguageCode(): String?
+
+    fun setSelectedLanguageCode(languageCode: String)
+
     fun getDeliveryLanguageCode(): String
 
     fun isFirstStart(): Boolean
@@ -37,4 +47,6 @@ interface PreferencesRepository {
     fun isUserRecommendationsAvailable(): Boolean
 
     fun isSpecialApplyButtonEnabled(): Boolean
+
+    fun getUserPreferences(): UserPreferences
 }
