@@ -3,13 +3,22 @@ package com.stepstone.feature.resultlist.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import javax.inject.Inject
+import model.JobListing
+import navigation.ListingScreenNavigator
 import res.R
 import resultlist.ui.ResultListView
+import search.tracking.SCSearchAndListingTrackingInfo
+import ve.LoginScreenIntentFactory
 
 /**
- * The web (harmonized) list of job search results, injected through InstalledComponents.
+ * The web (harmonized) list of job search results, injected through InstalledComponents. A job
+ * chosen on the page opens through the screen that hosts the list, as the native list's do.
  */
 class HarmonizedResultListFragment : Hilt_HarmonizedResultListFragment() {
+
+    @Inject
+    lateinit var loginScreenIntentFactory: LoginScreenIntentFactory
 
     override fun getLayoutResId(): Int = R.layout.fragment_harmonized_result_list
 
@@ -17,10 +26,18 @@ class HarmonizedResultListFragment : Hilt_HarmonizedResultListFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<ComposeView>(R.id.harmonized_result_list)!!.setContent {
             ResultListView(
-                openJobDetails = { jobId -> TODO(jobId) },
+                openJobDetails = { jobId ->
+                    fragmentUtil.findFragment(this, ListingScreenNavigator::class.java)
+                        ?.showListing(JobListing(jobId), SCSearchAndListingTrackingInfo(LISTING_SOURCE))
+                },
+                // The app has no screen of its own to create an alert from a job.
                 openJobAlertCreation = { },
-                openLoginWall = { },
+                openLoginWall = { startActivity(loginScreenIntentFactory.createIntent()) },
             )
         }
+    }
+
+    companion object {
+        private const val LISTING_SOURCE = "resultlist"
     }
 }

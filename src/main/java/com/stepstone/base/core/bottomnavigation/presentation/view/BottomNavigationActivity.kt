@@ -11,6 +11,7 @@ import fragmentprovider.DiscoverFragmentProvider
 import fragmentprovider.MyJobsFragmentProvider
 import fragmentprovider.ProfileFragmentProvider
 import fragmentprovider.SearchFragmentProvider
+import fragmentprovider.SearchResultListFragmentProvider
 import fragmentprovider.SettingsFragmentProvider
 import intentfactory.HomeIntentFactory
 import javax.inject.Inject
@@ -38,6 +39,9 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity() {
 
     @Inject
     lateinit var settingsFragmentProvider: SettingsFragmentProvider
+
+    @Inject
+    lateinit var searchResultListFragmentProvider: SearchResultListFragmentProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +85,13 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity() {
             R.id.bottom_navigation_tab_discover -> discoverFragmentProvider.createFragment(appEntrySource)
             R.id.bottom_navigation_tab_profile -> profileFragmentProvider.createFragment(appEntrySource)
             R.id.bottom_navigation_tab_alerts -> alertsFragmentProvider.createFragment(appEntrySource)
-            else -> searchFragmentProvider.createFragment(appEntrySource)
+            // Entered from outside with a search (a shortcut, a notification, a voice search), the
+            // search tab shows its results.
+            else -> if (appEntrySource != null) {
+                searchResultListFragmentProvider.createFragment(appEntrySource)
+            } else {
+                searchFragmentProvider.createFragment(appEntrySource)
+            }
         }
     }
 }
