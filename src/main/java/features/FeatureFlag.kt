@@ -25,5 +25,7 @@ enum class FeatureFlag(
     SHOULD_MOVE_LOGIN_WALL_FOR_NATIVE_APPLY,
     HARMONIZED_APPLY(FeatureFlagIds.settings_harmonized_apply_enabled),
     HARMONIZED_PROFILE(FeatureFlagIds.settings_harmonized_profile_enabled),
-    HARMONIZED_RESULT_LIST(FeatureFlagIds.settings_harmonized_result_list_enabled)
+    HARMONIZED_RESULT_LIST(FeatureFlagIds.settings_harmonized_result_list_enabled),
+    JOB_ALERT_DURING_ONBOARDING(FeatureFlagIds.settings_feature_job_alert_during_onboarding),
+    ONBOARDING_NEW_WHAT_FLOW(FeatureFlagIds.settings_feature_onboarding_new_what_flow)
 }

@@ -2,6 +2,7 @@ package intentfactory
 
 import android.content.Context
 import android.content.Intent
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity
 import model.PushOrDeepLinkData
 import toothpick.InjectConstructor
 
@@ -12,12 +13,11 @@ import toothpick.InjectConstructor
 class FirstVisitIntentFactory {
 
     fun getIntent(context: Context, data: PushOrDeepLinkData?, isActivated: Boolean): Intent =
-        Intent().setClassName(context, FIRST_VISIT_ACTIVITY)
+        Intent(context, FirstVisitActivity::class.java)
             .putExtra(HomeIntentFactory.EXTRA_PUSH_OR_DEEP_LINK_DATA, data)
             .putExtra(EXTRA_IS_ACTIVATED, isActivated)
 
     companion object {
-        const val FIRST_VISIT_ACTIVITY = "com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity"
         const val EXTRA_IS_ACTIVATED = "isActivated"
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
-import intentfactory.FirstVisitIntentFactory
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity
 import intentfactory.HomeIntentFactory
 import model.PushOrDeepLinkData
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ class AppStartTest {
     @Test
     fun firstStartOpensFirstVisit() {
         val started = startLauncher()
-        assertEquals(FirstVisitIntentFactory.FIRST_VISIT_ACTIVITY, started.component?.className)
+        assertEquals(FirstVisitActivity::class.java.name, started.component?.className)
     }
 
     @Test

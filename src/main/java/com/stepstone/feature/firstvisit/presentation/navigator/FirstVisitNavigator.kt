@@ -14,7 +14,7 @@ import com.stepstone.base.domain.model.SCSocialLoginUserModel
 import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitScreen
-import di.ScopeAnnotation
+import scope.ActivityScope as ScopeAnnotation
 import intents.AutoCompleteIntentFactory
 import intentfactory.HomeIntentFactory
 import intents.LoginScreenIntentFactory

@@ -1,0 +1,8 @@
+package account
+
+/**
+ * How an account is registered.
+ */
+enum class RegisterType {
+    DEFAULT
+}

@@ -1,0 +1,12 @@
+package com.stepstone.base.domain.model
+
+import models.LoginSource
+import java.io.Serializable
+
+/**
+ * A user handed to the login flow, with what they sign in with.
+ */
+data class SCSocialLoginUserModel(
+    val scUserRegisterModel: SCUserRegisterModel,
+    val socialLoginType: LoginSource
+) : Serializable

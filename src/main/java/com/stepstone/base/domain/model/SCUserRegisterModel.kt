@@ -1,0 +1,13 @@
+package com.stepstone.base.domain.model
+
+import account.RegisterType
+import java.io.Serializable
+
+/**
+ * The details a registration starts with.
+ */
+data class SCUserRegisterModel(
+    val email: String,
+    val registerType: RegisterType,
+    val marketingOptInAgreement: Boolean = false
+) : Serializable

@@ -1,0 +1,9 @@
+package models
+
+/**
+ * What the user signs in or registers with.
+ */
+enum class LoginSource {
+    Email,
+    EmailOptIn
+}
