@@ -1,0 +1,151 @@
+package com.stepstone.feature.firstvisit
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.drawable.ViewIds
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
+import com.stepstone.base.db.model.SearchFilter
+import com.stepstone.base.domain.model.SearchCriteria
+import com.stepstone.cwjobs.R
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity
+import intents.LoginScreenIntentFactory
+import models.SearchQuery
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J3: the launcher's first visit, its steps, skip and back, and the criteria each step keeps. */
+@RunWith(RobolectricTestRunner::class)
+class FirstVisitTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun startLauncher(): Intent {
+        val launcher = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+        ).single().activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>,
+            Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup().get()
+        return shadowOf(splash).nextStartedActivity
+    }
+
+    private fun startFirstVisit(): FirstVisitActivity {
+        val intent = startLauncher()
+        assertEquals(FirstVisitActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(FirstVisitActivity::class.java, intent).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private val FirstVisitActivity.destination: Int
+        get() = Navigation.findNavController(this, ViewIds.firstVisitNavHostFragment).currentDestination!!.id
+
+    private fun <T : View> FirstVisitActivity.stepView(id: Int): T {
+        val host = supportFragmentManager.findFragmentById(ViewIds.firstVisitNavHostFragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)!!
+    }
+
+    private fun FirstVisitActivity.next(typed: String? = null) {
+        typed?.let { stepView<EditText>(R.id.firstVisitStepInput).setText(it) }
+        stepView<View>(R.id.firstVisitStepNext).performClick()
+        idle()
+    }
+
+    private fun FirstVisitActivity.skip() {
+        findViewById<View>(ViewIds.skipButton)!!.performClick()
+        idle()
+    }
+
+    private fun FirstVisitActivity.back() {
+        @Suppress("DEPRECATION")
+        onBackPressed()
+        idle()
+    }
+
+    private val FirstVisitActivity.skipShown: Boolean
+        get() = findViewById<View>(ViewIds.skipButton)!!.visibility == View.VISIBLE
+
+    @Test
+    fun firstStartGoesThroughTheStepsToHomeAndTheNextStartGoesHome() {
+        val firstVisit = startFirstVisit()
+        assertEquals(ViewIds.welcomeFragment, firstVisit.destination)
+        assertFalse(firstVisit.supportActionBar!!.isShowing)
+
+        firstVisit.stepView<View>(R.id.firstVisitStepLogin).performClick()
+        val login = shadowOf(firstVisit).nextStartedActivityForResult.intent
+        assertEquals(LoginScreenIntentFactory.ACTION_LOGIN, login.action)
+        @Suppress("DEPRECATION")
+        assertEquals(SCLoginFlowEntryPoint.LoginWithEmail.OnBoardingWelcome, login.getSerializableExtra(LoginScreenIntentFactory.EXTRA_ENTRY_POINT))
+
+        firstVisit.next()
+        assertEquals(ViewIds.whatFragment, firstVisit.destination)
+        assertTrue(firstVisit.supportActionBar!!.isShowing)
+        assertTrue(firstVisit.skipShown)
+        firstVisit.next("Android")
+        assertEquals(ViewIds.whatSummaryFragment, firstVisit.destination)
+        assertEquals("Android", firstVisit.stepView<TextView>(R.id.firstVisitStepSummary).text.toString())
+
+        firstVisit.back()
+        assertEquals(ViewIds.whatFragment, firstVisit.destination)
+        assertEquals("", firstVisit.stepView<EditText>(R.id.firstVisitStepInput).text.toString())
+        firstVisit.next("Kotlin developer")
+        firstVisit.next()
+        assertEquals(ViewIds.whereFragment, firstVisit.destination)
+        firstVisit.next("London")
+        assertEquals(ViewIds.whereSummaryFragment, firstVisit.destination)
+        assertEquals("Kotlin developer - London", firstVisit.stepView<TextView>(R.id.firstVisitStepSummary).text.toString())
+
+        firstVisit.skip()
+        assertEquals(ViewIds.jobAlertFragment, firstVisit.destination)
+        assertTrue(firstVisit.skipShown)
+        firstVisit.skip()
+        assertEquals(ViewIds.registrationFragment, firstVisit.destination)
+        assertEquals(SearchQuery("Kotlin developer", "London"), firstVisit.getSearchCriteria().query)
+        firstVisit.skip()
+
+        assertTrue(firstVisit.isFinishing)
+        assertEquals(BottomNavigationActivity::class.java.name, shadowOf(firstVisit).nextStartedActivity.component?.className)
+        assertEquals("MobileAppOnboarding", app.getSharedPreferences(app.packageName + "_preferences", 0).getString("searchSource", null))
+
+        assertEquals(BottomNavigationActivity::class.java.name, startLauncher().component?.className)
+    }
+
+    @Test
+    fun eachStepClearsItsOwnCriteriaWhenLeft() {
+        val full = SearchCriteria(SearchQuery("Nurse", "Leeds"), "MobileAppOnboarding", 12, listOf(SearchFilter("sector", "health")))
+        val noQuery = full.copy(query = SearchQuery())
+        val noCount = full.copy(searchSource = "", resultCount = -1)
+        val firstVisit = startFirstVisit()
+        firstVisit.next()
+
+        fun leave(expected: SearchCriteria, to: Int, leaveStep: FirstVisitActivity.() -> Unit) {
+            firstVisit.applySearchCriteria(full)
+            firstVisit.leaveStep()
+            assertEquals(to, firstVisit.destination)
+            assertEquals(expected, firstVisit.getSearchCriteria())
+        }
+        leave(noQuery, ViewIds.whatSummaryFragment) { skip() }
+        leave(noQuery, ViewIds.whereFragment) { skip() }
+        leave(noCount, ViewIds.whereSummaryFragment) { skip() }
+        leave(noCount.copy(selectedFilters = emptyList()), ViewIds.whereFragment) { back() }
+        firstVisit.skip()
+        firstVisit.skip()
+        leave(full, ViewIds.registrationFragment) { skip() }
+        leave(full, ViewIds.jobAlertFragment) { back() }
+    }
+}
