@@ -104,6 +104,12 @@ class FirstVisitTest {
         assertEquals(ViewIds.whatFragment, firstVisit.destination)
         assertEquals("", firstVisit.stepView<EditText>(R.id.firstVisitStepInput).text.toString())
         firstVisit.next("Kotlin developer")
+        firstVisit.stepView<View>(R.id.firstVisitStepSkills).performClick()
+        idle()
+        assertEquals(ViewIds.skillsFragment, firstVisit.destination)
+        assertFalse(firstVisit.skipShown)
+        firstVisit.back()
+        assertTrue(firstVisit.skipShown)
         firstVisit.next()
         assertEquals(ViewIds.whereFragment, firstVisit.destination)
         firstVisit.next("London")
@@ -123,6 +129,16 @@ class FirstVisitTest {
         assertEquals("MobileAppOnboarding", app.getSharedPreferences(app.packageName + "_preferences", 0).getString("searchSource", null))
 
         assertEquals(BottomNavigationActivity::class.java.name, startLauncher().component?.className)
+    }
+
+    @Test
+    fun askedForTheObligatoryWhatItStartsWithTheIntroductionAndBackThereCloses() {
+        val intent = startLauncher().putExtra("showObligatoryWhatOnboarding", true)
+        val firstVisit = Robolectric.buildActivity(FirstVisitActivity::class.java, intent).setup().get()
+        assertEquals(ViewIds.introductionFragment, firstVisit.destination)
+        assertFalse(firstVisit.skipShown)
+        firstVisit.back()
+        assertTrue(firstVisit.isFinishing)
     }
 
     @Test
