@@ -8,6 +8,14 @@ import java.io.Serializable
  */
 sealed class SCLoginFlowEntryPoint : Serializable {
 
+    sealed class LoginWithSocialButtons : SCLoginFlowEntryPoint() {
+        data object LoginFromOnboardingValueProposition : LoginWithSocialButtons()
+
+        data object ApplyBottomSheet : LoginWithSocialButtons()
+
+        data object CoverLetterGeneratorFromListing : LoginWithSocialButtons()
+    }
+
     sealed class LoginWithEmail : SCLoginFlowEntryPoint() {
         data object OnBoardingWelcome : LoginWithEmail()
     }
@@ -17,9 +25,5 @@ sealed class SCLoginFlowEntryPoint : Serializable {
         class OnBoardingSocialLogin(userModel: SCSocialLoginUserModel) : LoginWithUserModel(userModel)
 
         class OnBoardingStepsRegistration(userModel: SCSocialLoginUserModel) : LoginWithUserModel(userModel)
-    }
-
-    sealed class LoginWithSocialButtons : SCLoginFlowEntryPoint() {
-        data object LoginFromOnboardingValueProposition : LoginWithSocialButtons()
     }
 }
