@@ -26,6 +26,7 @@ enum class FeatureFlag(
     HARMONIZED_APPLY(FeatureFlagIds.settings_harmonized_apply_enabled),
     HARMONIZED_PROFILE(FeatureFlagIds.settings_harmonized_profile_enabled),
     HARMONIZED_RESULT_LIST(FeatureFlagIds.settings_harmonized_result_list_enabled),
+    SKILLS(FeatureFlagIds.sc_settings_feature_skills),
     JOB_ALERT_DURING_ONBOARDING(FeatureFlagIds.settings_feature_job_alert_during_onboarding),
     ONBOARDING_NEW_WHAT_FLOW(FeatureFlagIds.settings_feature_onboarding_new_what_flow)
 }
