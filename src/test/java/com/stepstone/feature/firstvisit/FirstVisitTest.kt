@@ -5,20 +5,27 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.drawable.ViewIds
+import backend.BackendServer
+import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
 import com.stepstone.base.db.model.SearchFilter
 import com.stepstone.base.domain.model.SearchCriteria
 import com.stepstone.cwjobs.R
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity
+import com.stepstone.feature.skills.waitFor
 import intents.LoginScreenIntentFactory
+import java.nio.file.Path
 import models.SearchQuery
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,12 +34,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import scope.ScopeUtils
 
 /** J3: the launcher's first visit, its steps, skip and back, and the criteria each step keeps. */
 @RunWith(RobolectricTestRunner::class)
 class FirstVisitTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private val backend = BackendServer.start(0, Path.of("stubs/backend/data")).also {
+        System.setProperty("cwjobs.api.host", it.url() + "api/")
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("cwjobs.api.host")
+    }
+
+    private fun profileSkills(): List<String> = ScopeUtils.getInstance(SCDatabaseHelper::class.java).readableDatabase
+        .rawQuery("SELECT skill_name FROM skills", null).use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
 
     private fun startLauncher(): Intent {
         val launcher = app.packageManager.queryIntentActivities(
@@ -96,32 +117,34 @@ class FirstVisitTest {
         assertEquals(ViewIds.whatFragment, firstVisit.destination)
         assertTrue(firstVisit.supportActionBar!!.isShowing)
         assertTrue(firstVisit.skipShown)
-        firstVisit.next("Android")
+        firstVisit.next("Nurse")
         assertEquals(ViewIds.whatSummaryFragment, firstVisit.destination)
-        assertEquals("Android", firstVisit.stepView<TextView>(R.id.firstVisitStepSummary).text.toString())
+        assertEquals("Nurse", firstVisit.stepView<TextView>(R.id.firstVisitStepSummary).text.toString())
 
         firstVisit.back()
         assertEquals(ViewIds.whatFragment, firstVisit.destination)
         assertEquals("", firstVisit.stepView<EditText>(R.id.firstVisitStepInput).text.toString())
-        firstVisit.next("Kotlin developer")
+        firstVisit.next("Android developer")
         firstVisit.stepView<View>(R.id.firstVisitStepSkills).performClick()
         idle()
         assertEquals(ViewIds.skillsFragment, firstVisit.destination)
         assertFalse(firstVisit.skipShown)
-        firstVisit.back()
-        assertTrue(firstVisit.skipShown)
+        val skills = firstVisit.stepView<LinearLayout>(R.id.firstVisitStepSkillsList)
+        waitFor { skills.takeIf { it.childCount == 3 } }
+        (skills.getChildAt(1) as CheckBox).apply { assertEquals("Java", text) }.isChecked = true
         firstVisit.next()
+        assertEquals(listOf("Java"), waitFor { profileSkills().takeIf { it.isNotEmpty() } })
         assertEquals(ViewIds.whereFragment, firstVisit.destination)
         firstVisit.next("London")
         assertEquals(ViewIds.whereSummaryFragment, firstVisit.destination)
-        assertEquals("Kotlin developer - London", firstVisit.stepView<TextView>(R.id.firstVisitStepSummary).text.toString())
+        assertEquals("Android developer - London", firstVisit.stepView<TextView>(R.id.firstVisitStepSummary).text.toString())
 
         firstVisit.skip()
         assertEquals(ViewIds.jobAlertFragment, firstVisit.destination)
         assertTrue(firstVisit.skipShown)
         firstVisit.skip()
         assertEquals(ViewIds.registrationFragment, firstVisit.destination)
-        assertEquals(SearchQuery("Kotlin developer", "London"), firstVisit.getSearchCriteria().query)
+        assertEquals(SearchQuery("Android developer", "London"), firstVisit.getSearchCriteria().query)
         firstVisit.skip()
 
         assertTrue(firstVisit.isFinishing)

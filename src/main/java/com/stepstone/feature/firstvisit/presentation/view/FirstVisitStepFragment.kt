@@ -3,27 +3,40 @@ package com.stepstone.feature.firstvisit.presentation.view
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.cwjobs.R
 import com.stepstone.feature.firstvisit.presentation.navigator.FirstVisitNavigator
+import com.stepstone.feature.skills.domain.interactor.SCMatchRelatedSkillsWithProfileUseCase
+import com.stepstone.feature.skills.domain.interactor.SCSkillsListAddLocalUseCase
 import contract.FirstVisitStep
 import contract.FirstVisitView
 import extensions.show
+import io.reactivex.observers.DisposableSingleObserver
+import model.SelectableSkill
 import models.SearchQuery
+import timber.log.Timber
 import toothpick.ktp.delegate.inject
 
 /**
  * One step of the first visit, the screen named by the destination's "screen" argument: the what
- * step takes the keywords, the where step the location, the summaries show them, registration takes
- * an email. Next keeps what was typed and moves on; skip moves on without it; the last step ends at
- * home.
+ * step takes the keywords, the where step the location, the summaries show them, the skills step
+ * offers the skills related to the keywords, registration takes an email. Next keeps what was typed
+ * or ticked and moves on; skip moves on without it; the last step ends at home.
  */
 class FirstVisitStepFragment : SCFragment(), FirstVisitStep {
 
     private val navigator: FirstVisitNavigator by inject()
+
+    private val matchRelatedSkillsWithProfileUseCase: SCMatchRelatedSkillsWithProfileUseCase by inject()
+
+    private val skillsListAddLocalUseCase: SCSkillsListAddLocalUseCase by inject()
+
+    private val skillBoxes = mutableListOf<Pair<SelectableSkill, CheckBox>>()
 
     private val screen: FirstVisitScreen by lazy { FirstVisitScreen.valueOf(requireArguments().getString(ARG_SCREEN)!!) }
 
@@ -43,6 +56,7 @@ class FirstVisitStepFragment : SCFragment(), FirstVisitStep {
             FirstVisitScreen.WHAT, FirstVisitScreen.OBLIGATORY_WHAT -> showInput(R.string.first_visit_what_hint, query.keywords)
             FirstVisitScreen.WHERE -> showInput(R.string.first_visit_where_hint, query.location)
             FirstVisitScreen.REGISTRATION -> showInput(R.string.first_visit_email_hint, "")
+            FirstVisitScreen.SKILLS -> showSkills(view.findViewById(R.id.firstVisitStepSkillsList)!!, query.keywords)
             FirstVisitScreen.WHAT_SUMMARY, FirstVisitScreen.WHERE_SUMMARY ->
                 view.findViewById<TextView>(R.id.firstVisitStepSummary)!!.apply {
                     text = listOf(query.keywords, query.location).filter { it.isNotEmpty() }.joinToString(" - ")
@@ -65,6 +79,12 @@ class FirstVisitStepFragment : SCFragment(), FirstVisitStep {
         }
     }
 
+    override fun onDestroyView() {
+        matchRelatedSkillsWithProfileUseCase.dispose()
+        skillBoxes.clear()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         NavHostFragment.findNavController(this).currentDestination?.let { firstVisitView.onCurrentDestinationChanged(it.id) }
@@ -76,6 +96,27 @@ class FirstVisitStepFragment : SCFragment(), FirstVisitStep {
         input.show()
     }
 
+    /**
+     * The skills related to the job title, those in the profile already ticked.
+     */
+    private fun showSkills(list: LinearLayout, jobTitle: String) {
+        matchRelatedSkillsWithProfileUseCase.execute(object : DisposableSingleObserver<List<SelectableSkill>>() {
+            override fun onSuccess(skills: List<SelectableSkill>) {
+                skills.forEach { selectable ->
+                    val box = CheckBox(list.context).apply {
+                        text = selectable.skill.name
+                        isChecked = selectable.isSelected
+                    }
+                    list.addView(box)
+                    skillBoxes += selectable to box
+                }
+                list.show()
+            }
+
+            override fun onError(error: Throwable) = Timber.e(error)
+        }, jobTitle)
+    }
+
     private fun onNextClicked() {
         val text = input.text.toString().trim()
         val criteria = firstVisitView.getSearchCriteria()
@@ -85,6 +126,10 @@ class FirstVisitStepFragment : SCFragment(), FirstVisitStep {
             FirstVisitScreen.WHERE ->
                 firstVisitView.applySearchCriteria(criteria.copy(query = SearchQuery(criteria.query.keywords, text)))
             FirstVisitScreen.REGISTRATION -> return navigator.openRegistrationWithEmail(text)
+            FirstVisitScreen.SKILLS -> skillBoxes.filter { (selectable, box) -> box.isChecked && !selectable.isSelected }
+                .map { it.first.skill }
+                .takeIf { it.isNotEmpty() }
+                ?.let { skillsListAddLocalUseCase.execute(it) }
             else -> Unit
         }
         navigator.navigateToScreen(screen)
