@@ -22,7 +22,7 @@ import com.stepstone.base.domain.model.SearchCriteria
 import com.stepstone.cwjobs.R
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity
 import com.stepstone.feature.skills.waitFor
-import intents.LoginScreenIntentFactory
+import ve.LoginScreenIntentFactory
 import java.nio.file.Path
 import models.SearchQuery
 import org.junit.After
@@ -109,9 +109,9 @@ class FirstVisitTest {
 
         firstVisit.stepView<View>(R.id.firstVisitStepLogin).performClick()
         val login = shadowOf(firstVisit).nextStartedActivityForResult.intent
-        assertEquals(LoginScreenIntentFactory.ACTION_LOGIN, login.action)
+        assertEquals("/login", login.data?.path)
         @Suppress("DEPRECATION")
-        assertEquals(SCLoginFlowEntryPoint.LoginWithEmail.OnBoardingWelcome, login.getSerializableExtra(LoginScreenIntentFactory.EXTRA_ENTRY_POINT))
+        assertEquals(SCLoginFlowEntryPoint.LoginWithEmail.OnBoardingWelcome, login.getParcelableExtra(LoginScreenIntentFactory.EXTRA_ENTRY_POINT))
 
         firstVisit.next()
         assertEquals(ViewIds.whatFragment, firstVisit.destination)

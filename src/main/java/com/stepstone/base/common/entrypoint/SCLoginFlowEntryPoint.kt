@@ -1,23 +1,20 @@
 package com.stepstone.base.common.entrypoint
 
 import com.stepstone.base.domain.model.SCSocialLoginUserModel
-import java.io.Serializable
 
 /**
- * Where the login flow was started from, handed to the login screen in its intent.
+ * Where the sign-in was started from.
  */
-sealed class SCLoginFlowEntryPoint : Serializable {
+sealed class SCLoginFlowEntryPoint : SCScreenEntryPoint() {
 
     sealed class LoginWithSocialButtons : SCLoginFlowEntryPoint() {
-        data object LoginFromOnboardingValueProposition : LoginWithSocialButtons()
+        object Settings : LoginWithSocialButtons()
 
-        data object ApplyBottomSheet : LoginWithSocialButtons()
-
-        data object CoverLetterGeneratorFromListing : LoginWithSocialButtons()
+        object LoginFromOnboardingValueProposition : LoginWithSocialButtons()
     }
 
     sealed class LoginWithEmail : SCLoginFlowEntryPoint() {
-        data object OnBoardingWelcome : LoginWithEmail()
+        object OnBoardingWelcome : LoginWithEmail()
     }
 
     /** The flow starts from a user already known (a social login, or an email typed in onboarding). */

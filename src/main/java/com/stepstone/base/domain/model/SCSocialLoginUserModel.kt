@@ -1,7 +1,6 @@
 package com.stepstone.base.domain.model
 
 import models.LoginSource
-import java.io.Serializable
 
 /**
  * A user handed to the login flow, with what they sign in with.
@@ -9,4 +8,4 @@ import java.io.Serializable
 data class SCSocialLoginUserModel(
     val scUserRegisterModel: SCUserRegisterModel,
     val socialLoginType: LoginSource
-) : Serializable
+)

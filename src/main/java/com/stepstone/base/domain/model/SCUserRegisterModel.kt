@@ -1,7 +1,6 @@
 package com.stepstone.base.domain.model
 
 import account.RegisterType
-import java.io.Serializable
 
 /**
  * The details a registration starts with.
@@ -10,4 +9,4 @@ data class SCUserRegisterModel(
     val email: String,
     val registerType: RegisterType,
     val marketingOptInAgreement: Boolean = false
-) : Serializable
+)

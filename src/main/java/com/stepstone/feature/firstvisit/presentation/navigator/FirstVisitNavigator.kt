@@ -17,7 +17,7 @@ import com.stepstone.feature.firstvisit.presentation.view.FirstVisitScreen
 import scope.ActivityScope as ScopeAnnotation
 import intents.AutoCompleteIntentFactory
 import intentfactory.HomeIntentFactory
-import intents.LoginScreenIntentFactory
+import ve.LoginScreenIntentFactory
 import models.LoginSource
 import models.SearchQuery
 import resources.AnimIds
