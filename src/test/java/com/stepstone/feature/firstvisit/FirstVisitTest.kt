@@ -147,8 +147,13 @@ class FirstVisitTest {
         assertEquals(SearchQuery("Android developer", "London"), firstVisit.getSearchCriteria().query)
         firstVisit.skip()
 
-        assertTrue(firstVisit.isFinishing)
-        assertEquals(BottomNavigationActivity::class.java.name, shadowOf(firstVisit).nextStartedActivity.component?.className)
+        waitFor { firstVisit.takeIf { it.isFinishing } }
+        val homeIntent = shadowOf(firstVisit).nextStartedActivity
+        assertEquals(BottomNavigationActivity::class.java.name, homeIntent.component?.className)
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, homeIntent).setup().get()
+        val keywords = home.findViewById<TextView>(R.id.search_keywords)!!
+        assertEquals("Android developer", waitFor { keywords.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("London", home.findViewById<TextView>(R.id.search_location)!!.text.toString())
         assertEquals("MobileAppOnboarding", app.getSharedPreferences(app.packageName + "_preferences", 0).getString("searchSource", null))
 
         assertEquals(BottomNavigationActivity::class.java.name, startLauncher().component?.className)

@@ -11,7 +11,10 @@ import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.data.mapper.SCSearchCriteriaMapper
+import com.stepstone.base.db.model.SCAbstractSearch
 import com.stepstone.base.db.model.Search
+import com.stepstone.base.db.model.SearchEntity
+import com.stepstone.base.domain.interactor.GetTopRecentSearchUseCase
 import com.stepstone.base.domain.model.SearchCriteria
 import com.stepstone.base.screen.search.fragment.state.SaveSearchInDatabaseState
 import com.stepstone.base.screen.search.fragment.state.SearchFragmentAction
@@ -20,6 +23,8 @@ import models.SearchQuery
 import navigation.SearchResultScreenIntentFactory
 import repository.PreferencesRepository
 import res.R
+import vm.UseCaseCallback
+import yc.UseCaseResult
 import javax.inject.Inject
 
 /**
@@ -37,6 +42,9 @@ class SCSearchFragment : SCFragment() {
 
     @Inject
     lateinit var searchResultScreenIntentFactory: SearchResultScreenIntentFactory
+
+    @Inject
+    lateinit var getTopRecentSearchUseCase: GetTopRecentSearchUseCase
 
     private var state: SearchFragmentState? = null
 
@@ -56,6 +64,20 @@ class SCSearchFragment : SCFragment() {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         view.findViewById<View>(R.id.search_button)!!.setOnClickListener { runSearch(view) }
+        showLatestSearch(view)
+    }
+
+    /**
+     * What and where start from the user's latest search (the first visit's, after it).
+     */
+    private fun showLatestSearch(view: View) {
+        getTopRecentSearchUseCase.execute(object : UseCaseCallback<UseCaseResult<SearchEntity>>() {
+            override fun onSuccess(result: UseCaseResult<SearchEntity>) {
+                val latest = (if (result.isPresent()) result.get() else null) as? SCAbstractSearch ?: return
+                view.findViewById<TextView>(R.id.search_keywords)!!.text = latest.keywords
+                view.findViewById<TextView>(R.id.search_location)!!.text = latest.location
+            }
+        }, null)
     }
 
     private fun runSearch(view: View) {

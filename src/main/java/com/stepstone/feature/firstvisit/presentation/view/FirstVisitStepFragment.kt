@@ -9,6 +9,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.stepstone.base.common.fragment.SCFragment
+import com.stepstone.base.core.common.os.SCDateProvider
+import com.stepstone.base.data.mapper.SCSearchCriteriaMapper
+import com.stepstone.base.util.task.background.SCDatabaseTask
+import com.stepstone.base.util.task.background.TaskCallback
 import com.stepstone.cwjobs.R
 import com.stepstone.feature.firstvisit.presentation.navigator.FirstVisitNavigator
 import com.stepstone.feature.skills.domain.interactor.SCMatchRelatedSkillsWithProfileUseCase
@@ -19,6 +23,8 @@ import extensions.show
 import io.reactivex.observers.DisposableSingleObserver
 import model.SelectableSkill
 import models.SearchQuery
+import repository.PreferencesRepository
+import repository.SearchRepository
 import timber.log.Timber
 import toothpick.ktp.delegate.inject
 
@@ -26,7 +32,8 @@ import toothpick.ktp.delegate.inject
  * One step of the first visit, the screen named by the destination's "screen" argument: the what
  * step takes the keywords, the where step the location, the summaries show them, the skills step
  * offers the skills related to the keywords, registration takes an email. Next keeps what was typed
- * or ticked and moves on; skip moves on without it; the last step ends at home.
+ * or ticked and moves on; skip moves on without it; the last step ends at home, where the search
+ * gathered here is the user's latest search.
  */
 class FirstVisitStepFragment : SCFragment(), FirstVisitStep {
 
@@ -35,6 +42,14 @@ class FirstVisitStepFragment : SCFragment(), FirstVisitStep {
     private val matchRelatedSkillsWithProfileUseCase: SCMatchRelatedSkillsWithProfileUseCase by inject()
 
     private val skillsListAddLocalUseCase: SCSkillsListAddLocalUseCase by inject()
+
+    private val searchCriteriaMapper: SCSearchCriteriaMapper by inject()
+
+    private val preferencesRepository: PreferencesRepository by inject()
+
+    private val dateProvider: SCDateProvider by inject()
+
+    private val searchRepository: SearchRepository by inject()
 
     private val skillBoxes = mutableListOf<Pair<SelectableSkill, CheckBox>>()
 
@@ -125,7 +140,7 @@ class FirstVisitStepFragment : SCFragment(), FirstVisitStep {
                 firstVisitView.applySearchCriteria(criteria.copy(query = SearchQuery(text, criteria.query.location)))
             FirstVisitScreen.WHERE ->
                 firstVisitView.applySearchCriteria(criteria.copy(query = SearchQuery(criteria.query.keywords, text)))
-            FirstVisitScreen.REGISTRATION -> return navigator.openRegistrationWithEmail(text)
+            FirstVisitScreen.REGISTRATION -> return endFirstVisit { navigator.openRegistrationWithEmail(text) }
             FirstVisitScreen.SKILLS -> skillBoxes.filter { (selectable, box) -> box.isChecked && !selectable.isSelected }
                 .map { it.first.skill }
                 .takeIf { it.isNotEmpty() }
@@ -136,7 +151,31 @@ class FirstVisitStepFragment : SCFragment(), FirstVisitStep {
     }
 
     override fun onSkipRequested() {
-        if (screen.destinationId == null) navigator.launchHome() else navigator.navigateToScreen(screen)
+        if (screen.destinationId == null) endFirstVisit(navigator::launchHome) else navigator.navigateToScreen(screen)
+    }
+
+    /**
+     * The search gathered in the first visit, when it has what or where, is stored as the user's
+     * latest search (home's search starts from it) before home opens.
+     */
+    private fun endFirstVisit(openHome: () -> Unit) {
+        val criteria = firstVisitView.getSearchCriteria()
+        if (criteria.query == SearchQuery()) return openHome()
+        val search = searchCriteriaMapper.map(criteria, preferencesRepository.getUserPreferences())
+        object : SCDatabaseTask<Unit>(object : TaskCallback<Unit> {
+            override fun onSaved(result: Unit) = openHome()
+
+            override fun onSaveError(exception: Throwable) {
+                Timber.e(exception)
+                openHome()
+            }
+        }) {
+            override fun doInBackground() {
+                search.setUpdateDate(dateProvider.now())
+                databaseHelper.getSearchObjectDao().createOrUpdate(search)
+                searchRepository.notifySearchesChanged()
+            }
+        }.execute()
     }
 
     companion object {
