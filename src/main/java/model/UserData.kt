@@ -15,7 +15,8 @@ data class UserData(
     val location: String?,
     val birthYear: Int?,
     val workYears: Int?,
-    val graduationYear: Int?
+    val graduationYear: Int?,
+    val attachments: List<UserAttachmentData> = emptyList()
 ) {
 
     /**

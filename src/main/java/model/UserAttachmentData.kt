@@ -1,0 +1,6 @@
+package model
+
+/**
+ * A document of the user's.
+ */
+data class UserAttachmentData(val id: String?, val name: String?)
