@@ -4,8 +4,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 data class UserProfileApi(
     @JsonProperty("id") val id: String? = null,
-    @JsonProperty("firstName") val firstName: String? = null,
-    @JsonProperty("lastName") val lastName: String? = null,
+    @JsonProperty("firstName") val firstName: String = "",
+    @JsonProperty("lastName") val lastName: String = "",
     @JsonProperty("email") val email: String? = null,
     @JsonProperty("isVerified") val isVerified: Boolean = false,
     @JsonProperty("phone") val phone: String? = null,

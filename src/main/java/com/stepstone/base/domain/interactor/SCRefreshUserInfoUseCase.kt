@@ -1,5 +1,6 @@
 package com.stepstone.base.domain.interactor
 
+import com.stepstone.base.data.mapper.SCUserMapper
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.base.util.SCUserProvider
@@ -7,7 +8,6 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Completable
-import model.UserData
 import timber.log.Timber
 import toothpick.InjectConstructor
 import usecase.CompletableUseCase
@@ -23,14 +23,13 @@ class SCRefreshUserInfoUseCase(
     rxFactory: SCRxFactory,
     private val requestManager: SCNetworkRequestManager,
     private val requestFactory: SCRequestFactory,
-    private val userProvider: SCUserProvider
+    private val userProvider: SCUserProvider,
+    private val userMapper: SCUserMapper
 ) : CompletableUseCase<String>(threadExecutor, postExecutionThread, rxFactory) {
 
     override fun buildUseCaseCompletable(params: String?): Completable = Completable.fromAction {
         Timber.d("Refreshing the user's data for %s", params)
         val user = requestManager.execute(requestFactory.createUserDataRequest())
-        userProvider.saveUserData(with(user) {
-            UserData(id, firstName.orEmpty(), lastName.orEmpty(), email, isVerified, phone, mobile, avatar, location, birthYear, workYears, graduationYear)
-        })
+        userProvider.saveUserData(userMapper.profileToUser(userMapper.apiToProfile(user)))
     }
 }

@@ -26,6 +26,8 @@ import model.JobListing
 import navigation.ListingScreenNavigator
 import res.R
 import search.SearchParams
+import search.filters.sortKeyName
+import search.filters.sortLabel
 import search.tracking.SCSearchAndListingTrackingInfo
 import timber.log.Timber
 import javax.inject.Inject
@@ -137,14 +139,11 @@ class JobSearchResultFragment : SCFragment() {
         getScActivity()?.showGenericError()
     }
 
-    private fun createSearchParams(page: Int, criteria: SearchCriteria) = SearchParams(page, criteria, false, SORT_KEY, SORT_ORDER)
+    private fun createSearchParams(page: Int, criteria: SearchCriteria) = SearchParams(page, criteria, false, sortKeyName, sortLabel)
 
     private fun toJobListing(listing: ListingApi) = JobListing(listing.id.orEmpty(), listing.title, listing.companyName, listing.location)
 
     companion object {
-        // Newest first, the app's default order (search/filters/SortConstants).
-        private const val SORT_KEY = "date"
-        private const val SORT_ORDER = "desc"
         private const val LISTING_SOURCE = "resultlist"
 
         fun newInstance(entryPoint: SCSearchResultsScreenEntryPoint) = JobSearchResultFragment().apply {

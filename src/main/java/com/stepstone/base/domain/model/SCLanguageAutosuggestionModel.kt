@@ -1,0 +1,3 @@
+package com.stepstone.base.domain.model
+
+data class SCLanguageAutosuggestionModel(val id: Int, val title: String?)

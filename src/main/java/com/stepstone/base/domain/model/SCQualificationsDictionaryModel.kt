@@ -1,0 +1,3 @@
+package com.stepstone.base.domain.model
+
+data class SCQualificationsDictionaryModel(val id: Int, val name: String?)
