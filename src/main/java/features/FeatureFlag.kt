@@ -5,13 +5,12 @@ import app.resourceids.FeatureFlagIds
 /**
  * An on/off feature. Each source is consulted only when its key is set: baseConfigId is a bool
  * resource of the brand config, preferenceKey a user preference, remoteConfigKey a remote config
- * entry, debugKey a debug override.
+ * entry. Every feature can be overridden on a debug build, under its debugKey.
  */
 enum class FeatureFlag(
     val baseConfigId: Int? = null,
     val remoteConfigKey: String? = null,
     val preferenceKey: String? = null,
-    val debugKey: String? = null,
     val defaultValue: Boolean = true
 ) {
     SHOW_USER_RECOMMENDATIONS(FeatureFlagIds.settings_feature_user_recommendations),
@@ -25,5 +24,8 @@ enum class FeatureFlag(
     SHOULD_MOVE_LOGIN_WALL_FOR_NATIVE_APPLY,
     HARMONIZED_APPLY(FeatureFlagIds.settings_harmonized_apply_enabled),
     HARMONIZED_PROFILE(FeatureFlagIds.settings_harmonized_profile_enabled),
-    HARMONIZED_RESULT_LIST(FeatureFlagIds.settings_harmonized_result_list_enabled)
+    HARMONIZED_RESULT_LIST(FeatureFlagIds.settings_harmonized_result_list_enabled);
+
+    val debugKey: String?
+        get() = "debug_feature_" + name.lowercase()
 }

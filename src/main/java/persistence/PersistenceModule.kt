@@ -4,8 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.analytics.command.event.SCEvent
 import scope.ScopeUtils
-import timber.log.Timber
 
 /**
  * The harmonized features' access to what the app keeps: its preferences, package, analytics and
@@ -18,8 +19,11 @@ class PersistenceModule {
     fun providePackageInfo(): PackageInfo =
         ScopeUtils.getInstance(Application::class.java).let { it.packageManager.getPackageInfo(it.packageName, 0) }
 
-    // Analytics stand-in: events are logged until the app's trackers are joined here.
-    fun provideTracking(): Tracking = Tracking { event -> Timber.d("track %s %s", event.name, event.attributes) }
+    // The harmonized features' events reach the app's trackers as named events.
+    fun provideTracking(): Tracking = Tracking { event ->
+        ScopeUtils.getInstance(SCTrackerManager::class.java)
+            .trackCommand(SCEvent(ScopeUtils.getInstance(Application::class.java), event.name, event.attributes))
+    }
 
     fun provideLocalStorage(): SharedPreferences =
         ScopeUtils.getInstance(Application::class.java).getSharedPreferences("attachments", Context.MODE_PRIVATE)

@@ -15,6 +15,8 @@ class RemoteConfigPreferencesRepository @Inject constructor(
 
     fun getRemoteConfig(): String = sharedPreferencesRepository.getString(KEY_REMOTE_CONFIG, "")
 
+    fun saveRemoteConfig(config: JSONObject) = sharedPreferencesRepository.putString(KEY_REMOTE_CONFIG, config.toString())
+
     fun isFeatureEnabled(featureConfig: FeatureFlag): Boolean =
         config().optBoolean(featureConfig.remoteConfigKey.orEmpty(), featureConfig.defaultValue)
 

@@ -1,6 +1,7 @@
 package com.stepstone.installed
 
 import app.res2.BuildConfig
+import com.stepstone.base.common.initializer.SCApplicationStartInitializer
 import com.stepstone.installed.di.GlobalConfigurationModule
 import com.stepstone.installed.di.HiltAdapterModule
 import com.stepstone.installed.di.SCAdditionalActivityModulesProviderModule
@@ -28,6 +29,6 @@ class SCInstalledApplication : Hilt_SCInstalledApplication() {
             SCFileManagerInterfaceModule(),
             SCAdditionalActivityModulesProviderModule(),
             SCApplicationModule()
-        )
+        ).getInstance(SCApplicationStartInitializer::class.java).initialize()
     }
 }

@@ -1,34 +1,33 @@
 package com.stepstone.base.core.tracking.referrer
 
+import android.app.Application
 import android.util.Log
-import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
-import com.stepstone.base.core.tracking.tracker.Tracker
+import androidx.test.core.app.ApplicationProvider
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
-import java.lang.reflect.Proxy
+import scope.ScopeUtils
 
-/** The app's tracker manager asks Play's real Install Referrer client; with no Play Store, no referrer reaches a tracker. */
+/** The app's start asks Play's real Install Referrer client; with no Play Store, no referrer reaches the analytics. */
 @RunWith(RobolectricTestRunner::class)
 class InstallReferrerTest {
 
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun logTheClient() = ShadowLog.setLoggable("InstallReferrerClient", Log.VERBOSE)
+    }
+
     @Test
     fun withoutPlayStoreTheClientsAnswerForwardsNoReferrer() {
-        ShadowLog.setLoggable("InstallReferrerClient", Log.VERBOSE)
-        val trackerManager = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get().trackerManager
-        val calls = mutableListOf<String>()
-        trackerManager.addTracker(Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, method, _ ->
-            calls += method.name
-            if (method.name == "isEnabled") false else null
-        } as Tracker)
-
-        trackerManager.registerReferrerListener()
+        ApplicationProvider.getApplicationContext<Application>()
 
         assertEquals("Install Referrer service unavailable on device.", ShadowLog.getLogsForTag("InstallReferrerClient").last().msg)
-        assertFalse("onReferrerDetails" in calls)
+        assertTrue(ScopeUtils.getInstance(AdobeAnalyticsReporter::class.java).reports.none { it.type == "referrer" })
     }
 }

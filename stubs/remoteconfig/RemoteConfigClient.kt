@@ -1,0 +1,26 @@
+package remoteconfig
+
+import java.io.File
+import java.io.IOException
+import org.json.JSONObject
+import toothpick.InjectConstructor
+
+/**
+ * Stand-in for Firebase Remote Config, whose library is not served and whose server is outside.
+ * A fetch answers the values of the JSON object in the file named by the system property
+ * "cwjobs.remote.config"; without that file it fails, as a fetch does with no connection.
+ */
+@InjectConstructor
+class RemoteConfigClient {
+
+    @Throws(IOException::class)
+    fun fetch(): JSONObject {
+        val file = System.getProperty(PROPERTY_CONFIG_FILE)?.let(::File)
+        if (file == null || !file.isFile) throw IOException("Remote config not reachable")
+        return JSONObject(file.readText())
+    }
+
+    private companion object {
+        const val PROPERTY_CONFIG_FILE = "cwjobs.remote.config"
+    }
+}
