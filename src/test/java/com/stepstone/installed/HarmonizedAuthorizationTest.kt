@@ -10,6 +10,7 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,7 @@ class HarmonizedAuthorizationTest {
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val cookies = mutableListOf<String?>()
+    private val userAgents = mutableListOf<String?>()
 
     @After
     fun stopServer() = server.stop(0)
@@ -33,6 +35,7 @@ class HarmonizedAuthorizationTest {
     fun `cookies set by the server go back with the next request`() = runBlocking {
         server.createContext("/profile/attachments") { exchange ->
             cookies.add(exchange.requestHeaders.getFirst("Cookie"))
+            userAgents.add(exchange.requestHeaders.getFirst("User-Agent"))
             exchange.responseHeaders.add("Set-Cookie", "AuthCA=token1; Expires=Wed, 21 Oct 2099 07:28:00 GMT; Path=/")
             exchange.responseHeaders.add("Set-Cookie", "AuthCARefresh=token2; Expires=Wed, 21 Oct 2099 07:28:00 GMT")
             exchange.responseHeaders.add("Set-Cookie", "AuthCA=ignored; Path=/")
@@ -52,5 +55,7 @@ class HarmonizedAuthorizationTest {
         assertEquals("attachment2", repository.uploadAttachment(file, AttachmentUpload.Status.CV, false).getOrThrow())
 
         assertEquals(listOf(null, "AuthCA=token1; AuthCARefresh=token2"), cookies)
+        // The manifest's versionName and versionCode.
+        assertTrue(userAgents.all { "/235.0.0.235 (" in it.orEmpty() })
     }
 }
