@@ -1,5 +1,6 @@
 package com.stepstone.base.core.tracking.reporter
 
+import android.app.Activity
 import java.util.Collections
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -7,8 +8,8 @@ import timber.log.Timber
 
 /**
  * Stand-in for Adobe Analytics, the analytics SDK the app reports to, which cannot be had here.
- * It records, in order, every action, page view (state) and install referrer it is given, with
- * their data, and logs each one.
+ * It records, in order, every action, page view (state), install referrer and screen lifecycle
+ * step (a screen shown or left) it is given, with their data, and logs each one.
  */
 @Singleton
 class AdobeAnalyticsReporter @Inject constructor() {
@@ -24,6 +25,10 @@ class AdobeAnalyticsReporter @Inject constructor() {
     fun trackState(state: String, data: Map<String, String>) = record(Report("state", state, data.toMap()))
 
     fun processReferrer(referrer: String) = record(Report("referrer", referrer))
+
+    fun collectLifecycleData(activity: Activity) = record(Report("lifecycle", activity.javaClass.simpleName))
+
+    fun pauseCollectingLifecycleData() = record(Report("lifecycle", "paused"))
 
     private fun record(report: Report) {
         Timber.d("Adobe Analytics: %s", report)

@@ -7,8 +7,9 @@ import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 import javax.inject.Inject
 
 /**
- * Reports the tracked commands and the install referrer to Adobe Analytics. It never reports by
- * itself: it gets events only while the user's statistics setting is on.
+ * Reports the tracked commands, the screens' lifecycle and the install referrer to Adobe
+ * Analytics. It never reports by itself: it gets events only while the user's statistics setting
+ * is on.
  */
 class SCAdobeAnalyticsTracker @Inject constructor(
     private val adobeAnalyticsReporter: AdobeAnalyticsReporter
@@ -28,9 +29,9 @@ class SCAdobeAnalyticsTracker @Inject constructor(
 
     override fun onActivityStarted(activity: Activity) {}
 
-    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) = adobeAnalyticsReporter.collectLifecycleData(activity)
 
-    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) = adobeAnalyticsReporter.pauseCollectingLifecycleData()
 
     override fun onActivityStopped(activity: Activity) {}
 

@@ -1,0 +1,53 @@
+package com.stepstone.base.util.analytics
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter.Report
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import scope.ScopeUtils
+
+/** J31: the trackers the app starts report the screens opened from the launcher, unless statistics are off. */
+@RunWith(RobolectricTestRunner::class)
+class TrackingFromStartTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val reports get() = ScopeUtils.getInstance(AdobeAnalyticsReporter::class.java).reports
+
+    private fun startHome(statisticsEnabled: Boolean) {
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
+            .putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false)
+            .putBoolean("appStatisticsEnabled", statisticsEnabled).commit()
+        val launcher = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+        ).single().activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>, Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup()
+        splash.pause()
+        Robolectric.buildActivity(BottomNavigationActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+    }
+
+    @Test
+    fun screensOpenedFromTheLauncherReachTheAnalytics() {
+        startHome(statisticsEnabled = true)
+        assertEquals(
+            listOf(Report("lifecycle", "SCSplashActivity"), Report("lifecycle", "paused"), Report("lifecycle", "BottomNavigationActivity")),
+            reports.toList()
+        )
+    }
+
+    @Test
+    fun nothingReachesTheAnalyticsWithStatisticsOff() {
+        startHome(statisticsEnabled = false)
+        assertEquals(emptyList<Report>(), reports.toList())
+    }
+}
