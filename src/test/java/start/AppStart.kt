@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import org.junit.Assume.assumeTrue
 import org.junit.Test
@@ -20,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import scope.ScopeUtils
 import java.nio.file.Path
 
 /**
@@ -63,6 +65,7 @@ class AppStart {
         }
         val activity = checkNotNull(screen)
         println("Screen: ${activity.javaClass.name}")
+        println("Analytics stand-in recorded: ${ScopeUtils.getInstance(AdobeAnalyticsReporter::class.java).reports}")
         printTree(activity.window.decorView, "")
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
