@@ -24,7 +24,8 @@ enum class FeatureFlag(
     SHOULD_MOVE_LOGIN_WALL_FOR_NATIVE_APPLY,
     HARMONIZED_APPLY(FeatureFlagIds.settings_harmonized_apply_enabled),
     HARMONIZED_PROFILE(FeatureFlagIds.settings_harmonized_profile_enabled),
-    HARMONIZED_RESULT_LIST(FeatureFlagIds.settings_harmonized_result_list_enabled);
+    HARMONIZED_RESULT_LIST(FeatureFlagIds.settings_harmonized_result_list_enabled),
+    SKILLS(FeatureFlagIds.sc_settings_feature_skills);
 
     val debugKey: String?
         get() = "debug_feature_" + name.lowercase()
