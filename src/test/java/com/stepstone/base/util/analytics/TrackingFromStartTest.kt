@@ -3,6 +3,7 @@ package com.stepstone.base.util.analytics
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
@@ -14,9 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import res.R
 import scope.ScopeUtils
 
-/** J31: the trackers the app starts report the screens opened from the launcher, unless statistics are off. */
+/**
+ * J31: the trackers the app starts report the screens opened from the launcher and the settings
+ * screen's page view, unless statistics are off.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TrackingFromStartTest {
 
@@ -33,14 +38,19 @@ class TrackingFromStartTest {
         @Suppress("UNCHECKED_CAST")
         val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>, Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup()
         splash.pause()
-        Robolectric.buildActivity(BottomNavigationActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup().get()
+        home.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.bottom_navigation_settings, 0)
+        home.supportFragmentManager.executePendingTransactions()
     }
 
     @Test
     fun screensOpenedFromTheLauncherReachTheAnalytics() {
         startHome(statisticsEnabled = true)
         assertEquals(
-            listOf(Report("lifecycle", "SCSplashActivity"), Report("lifecycle", "paused"), Report("lifecycle", "BottomNavigationActivity")),
+            listOf(
+                Report("lifecycle", "SCSplashActivity"), Report("lifecycle", "paused"), Report("lifecycle", "BottomNavigationActivity"),
+                Report("state", "settings|options", mapOf("site.section" to "empty"))
+            ),
             reports.toList()
         )
     }
