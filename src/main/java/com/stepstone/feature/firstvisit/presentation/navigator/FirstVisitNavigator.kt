@@ -14,10 +14,10 @@ import com.stepstone.base.domain.model.SCSocialLoginUserModel
 import com.stepstone.base.domain.model.SCUserRegisterModel
 import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitScreen
-import di.ScopeAnnotation
+import scope.ActivityScope as ScopeAnnotation
 import intents.AutoCompleteIntentFactory
 import intentfactory.HomeIntentFactory
-import intents.LoginScreenIntentFactory
+import ve.LoginScreenIntentFactory
 import models.LoginSource
 import models.SearchQuery
 import resources.AnimIds
