@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
 import com.stepstone.base.core.tracking.command.TrackerCommand
-import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.analytics.command.event.SCEvent
 import scope.ScopeUtils
 
 /**
@@ -20,8 +20,11 @@ class PersistenceModule {
     fun providePackageInfo(): PackageInfo =
         ScopeUtils.getInstance(Application::class.java).let { it.packageManager.getPackageInfo(it.packageName, 0) }
 
-    // The app's analytics: its tracker manager hands each event to the app's trackers.
-    fun provideTracking(): Tracking = Tracking { event -> ScopeUtils.getInstance(SCTrackerManager::class.java).trackCommand(event) }
+    // The harmonized features' events reach the app's trackers as named events.
+    fun provideTracking(): Tracking = Tracking { event ->
+        ScopeUtils.getInstance(SCTrackerManager::class.java)
+            .trackCommand(SCEvent(ScopeUtils.getInstance(Application::class.java), event.name, event.attributes))
+    }
 
     fun provideLocalStorage(): SharedPreferences =
         ScopeUtils.getInstance(Application::class.java).getSharedPreferences("attachments", Context.MODE_PRIVATE)
@@ -31,17 +34,15 @@ class PersistenceModule {
  * Where the harmonized features report their analytics events.
  */
 fun interface Tracking {
-    fun trackEvent(event: TrackerCommand)
+    fun trackEvent(event: TrackingEvent)
+
+    /**
+     * An event the app's own analytics names (tracking.events) goes to its trackers as it is.
+     */
+    fun trackCommand(command: TrackerCommand) = ScopeUtils.getInstance(SCTrackerManager::class.java).trackCommand(command)
 }
 
-/**
- * An analytics action with its data, as the harmonized features name them.
- */
-class TrackingEvent(application: Application, val name: String, val attributes: Map<String, String>) : TrackerCommand(application) {
-
-    override fun report(adobeAnalyticsReporter: AdobeAnalyticsReporter) =
-        adobeAnalyticsReporter.trackActionWithData(name, attributes.toMutableMap())
-}
+class TrackingEvent(val name: String, val attributes: Map<String, String>)
 
 object SharedPreferencesProvider {
     @JvmStatic

@@ -4,6 +4,7 @@ import androidx.startup.AppInitializer
 import androidx.work.Configuration
 import app.res2.BuildConfig
 import com.stepstone.app.initializer.DesignKitInitializer
+import com.stepstone.base.common.initializer.SCApplicationStartInitializer
 import com.stepstone.base.work.SCWorkerFactory
 import com.stepstone.feature.skills.di.SCSkillsFeatureModule
 import com.stepstone.installed.di.GlobalConfigurationModule
@@ -36,7 +37,7 @@ class SCInstalledApplication : Hilt_SCInstalledApplication(), Configuration.Prov
             SCAdditionalActivityModulesProviderModule(),
             SCApplicationModule(),
             SCSkillsFeatureModule()
-        )
+        ).getInstance(SCApplicationStartInitializer::class.java).initialize()
     }
 
     /**

@@ -26,8 +26,8 @@ class LegacyAttachmentsTrackingRepository(
     private val tracking: Tracking,
     private val eventFactory: AttachmentEventFactory
 ) : AttachmentsTrackingRepository {
-    override fun trackCvUpload() = tracking.trackEvent(eventFactory.create(AttachmentUpload.Status.CV))
-    override fun trackAttachmentUpload() = tracking.trackEvent(eventFactory.create(AttachmentUpload.Status.OTHER))
+    override fun trackCvUpload() = tracking.trackCommand(eventFactory.create(AttachmentUpload.Status.CV))
+    override fun trackAttachmentUpload() = tracking.trackCommand(eventFactory.create(AttachmentUpload.Status.OTHER))
 }
 
 class LegacyResultListTrackingRepository(

@@ -1,21 +1,37 @@
 package com.stepstone.base.core.tracking.reporter
 
+import android.app.Activity
+import java.util.Collections
+import javax.inject.Inject
+import javax.inject.Singleton
 import timber.log.Timber
 
 /**
- * Stand-in for the Adobe Analytics reporter (Adobe's SDK, an analytics service that cannot run here):
- * it records the actions and their data that the app's tracker commands hand it, and logs them.
+ * Stand-in for Adobe Analytics, the analytics SDK the app reports to, which cannot be had here.
+ * It records, in order, every action, page view (state), install referrer and screen lifecycle
+ * step (a screen shown or left) it is given, with their data, and logs each one.
  */
-class AdobeAnalyticsReporter {
+@Singleton
+class AdobeAnalyticsReporter @Inject constructor() {
 
-    val actions = mutableListOf<Pair<String, Map<String, String>>>()
+    data class Report(val type: String, val name: String, val data: Map<String, String> = emptyMap())
 
-    fun trackAction(action: String) {
-        trackActionWithData(action, mutableMapOf())
-    }
+    val reports: MutableList<Report> = Collections.synchronizedList(mutableListOf())
 
-    fun trackActionWithData(action: String, data: MutableMap<String, String>) {
-        Timber.d("Adobe action %s %s", action, data)
-        actions.add(action to data.toMap())
+    fun trackAction(action: String) = record(Report("action", action))
+
+    fun trackActionWithData(action: String, data: MutableMap<String, String>) = record(Report("action", action, data.toMap()))
+
+    fun trackState(state: String, data: Map<String, String>) = record(Report("state", state, data.toMap()))
+
+    fun processReferrer(referrer: String) = record(Report("referrer", referrer))
+
+    fun collectLifecycleData(activity: Activity) = record(Report("lifecycle", activity.javaClass.simpleName))
+
+    fun pauseCollectingLifecycleData() = record(Report("lifecycle", "paused"))
+
+    private fun record(report: Report) {
+        Timber.d("Adobe Analytics: %s", report)
+        reports += report
     }
 }

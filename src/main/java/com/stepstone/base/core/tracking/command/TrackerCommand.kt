@@ -9,8 +9,8 @@ import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 abstract class TrackerCommand(protected val application: Application) {
 
     /**
-     * What the command sends to Adobe Analytics; nothing unless it says so.
+     * Reports the command to Adobe Analytics; commands it does not concern (such as log lines)
+     * report nothing.
      */
-    open fun report(adobeAnalyticsReporter: AdobeAnalyticsReporter) {
-    }
+    open fun report(adobeAnalyticsReporter: AdobeAnalyticsReporter) {}
 }

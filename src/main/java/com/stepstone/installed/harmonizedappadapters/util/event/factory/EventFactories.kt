@@ -9,7 +9,7 @@ import upload.AttachmentUpload
 // Name the harmonized features' events the way the app's analytics expects: feature, then event.
 
 class ApplyEventFactory(private val application: Application) {
-    fun create(event: String, attributes: Map<String, String>) = TrackingEvent(application, "harmonizedapply.$event", attributes)
+    fun create(event: String, attributes: Map<String, String>) = TrackingEvent("harmonizedapply.$event", attributes)
 }
 
 class AttachmentEventFactory(private val application: Application) {
@@ -17,5 +17,5 @@ class AttachmentEventFactory(private val application: Application) {
 }
 
 class ResultListEventFactory(private val application: Application) {
-    fun create(event: String, attributes: Map<String, String>) = TrackingEvent(application, "resultlist.$event", attributes)
+    fun create(event: String, attributes: Map<String, String>) = TrackingEvent("resultlist.$event", attributes)
 }
