@@ -1,6 +1,7 @@
 package webscreens
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.webkit.CookieManager
@@ -85,6 +86,17 @@ class HarmonizedProfileTest {
         }
         shadowOf(webView).webViewClient.onReceivedError(webView, request, error)
         compose.onNodeWithText("No internet connection").assertExists()
+    }
+
+    @Test
+    fun downloadGoesToTheDownloadManagerWithTheSessionCookies() {
+        openProfileTab()
+        val url = "${screens.host.replace("http:", "https:")}/profile/attachments/1"
+        shadowOf(webView).downloadListener.onDownloadStart(url, "agent", "attachment; filename=\"UTF-8''cv.pdf\"", "application/pdf", 5)
+        val downloads = home.getSystemService(DownloadManager::class.java)
+        val request = shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).requestCount - 1L))
+        assertEquals("cv.pdf", request.title)
+        assertEquals("AuthCA=access1; AuthCARefresh=refresh1", request.requestHeaders.single { it.first == "Cookie" }.second)
     }
 
     @Test
