@@ -49,6 +49,7 @@ class AppStart {
         ).single().activityInfo.name
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, launcher)
         var screen: Activity? = null
+        var search = System.getProperty("app.search")
         while (intent != null) {
             val name = intent.component?.className
             val cls = name?.let { runCatching { Class.forName(it) }.getOrNull() }
@@ -59,7 +60,19 @@ class AppStart {
             println("Starting $intent")
             @Suppress("UNCHECKED_CAST")
             screen = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
+            settle()
             intent = shadowOf(screen).nextStartedActivity
+            // -Dapp.search="keywords|location" types that search into home's search tab and runs it.
+            val button = screen.findViewById<View>(res.R.id.search_button)
+            if (intent == null && search != null && button != null) {
+                screen.findViewById<TextView>(res.R.id.search_keywords)!!.text = search.substringBefore('|')
+                screen.findViewById<TextView>(res.R.id.search_location)!!.text = search.substringAfter('|', "")
+                println("Searching for \"${search.substringBefore('|')}\" in \"${search.substringAfter('|', "")}\"")
+                search = null
+                button.performClick()
+                settle()
+                intent = shadowOf(screen).nextStartedActivity
+            }
         }
         val activity = checkNotNull(screen)
         println("Screen: ${activity.javaClass.name}")
@@ -71,6 +84,15 @@ class AppStart {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Wrote ${png.absolutePath}")
         backend.stop()
+    }
+
+    /** With a search to run, lets each screen's background work (database, backend) finish and reach the screen. */
+    private fun settle() {
+        if (System.getProperty("app.search") == null) return
+        repeat(80) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(25)
+        }
     }
 
     private fun printTree(view: View, indent: String) {
