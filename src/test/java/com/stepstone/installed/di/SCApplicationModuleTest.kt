@@ -6,7 +6,7 @@ import android.os.Parcel
 import androidx.test.core.app.ApplicationProvider
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
-import com.stepstone.feature.resultlist.presentation.HarmonizedResultListFragment
+import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment
 import fragmentprovider.JobSearchResultListFragmentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -24,7 +24,7 @@ class SCApplicationModuleTest {
     fun resultListFollowsTheBrandFeatureFlag() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val provider = Toothpick.openScope(app).getInstance(JobSearchResultListFragmentProvider::class.java)
-        assertTrue(provider.createFragment(SCSearchResultsScreenEntryPoint.PlainSearch) is HarmonizedResultListFragment)
+        assertTrue(provider.createFragment(SCSearchResultsScreenEntryPoint.PlainSearch) is JobSearchResultFragment)
     }
 
     @Test
