@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import res.R
 import scope.ScopeUtils
+import java.io.File
+import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
 
@@ -83,6 +85,22 @@ class SearchFromHomeTest {
         val extras = started.intent.getSerializableExtra("listingActivityExtrasModel") as ListingExtrasModel
         assertEquals("1003" to "Kotlin Developer", extras.listingId to extras.listing?.title)
         waitFor { ScopeUtils.getInstance(SCSharedPreferencesRepository::class.java).getString("seenListings", "") == "1003" }
+    }
+
+    @Test
+    fun `the list loads the next page of results when scrolled to its end`() {
+        val dataDir = Files.createTempDirectory("backend")
+        File(dataDir.toFile(), "listings.json").writeText(
+            (1..55).joinToString(",", "[", "]") { """{"id": "$it", "title": "Developer $it", "companyName": "Acme", "location": "York"}""" }
+        )
+        backend.stop()
+        backend = BackendServer.start(0, dataDir)
+        System.setProperty("cwjobs.api.host", backend.url() + "api/")
+        val list = list(search(startHome(), "developer", "york"))
+        assertEquals(50, list.adapter!!.itemCount)
+
+        list.scrollToPosition(49)
+        waitFor { list.adapter!!.itemCount == 55 }
     }
 
     @Test(expected = NullPointerException::class)
