@@ -74,7 +74,7 @@ class SearchFromHomeTest {
     }
 
     @Test
-    fun `choosing a result opens the listing screen and marks the listing seen`() {
+    fun `choosing a result opens the listing screen with the recent search and marks the listing seen`() {
         val results = search(startHome(), "kotlin", "")
 
         list(results).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -83,7 +83,7 @@ class SearchFromHomeTest {
         assertEquals("com.stepstone.feature.listingscreen.presentation.listing.ListingActivity", started.intent.component?.className)
         @Suppress("DEPRECATION")
         val extras = started.intent.getSerializableExtra("listingActivityExtrasModel") as ListingExtrasModel
-        assertEquals("1003" to "Kotlin Developer", extras.listingId to extras.listing?.title)
+        assertEquals(listOf("1003", "Kotlin Developer", "1"), listOf(extras.listingId, extras.listing?.title, extras.searchId))
         waitFor { ScopeUtils.getInstance(SCSharedPreferencesRepository::class.java).getString("seenListings", "") == "1003" }
     }
 
