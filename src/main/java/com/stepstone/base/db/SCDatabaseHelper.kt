@@ -12,11 +12,12 @@ import com.stepstone.base.db.model.FilterModel
 import com.stepstone.base.db.model.Search
 import fj.DataSource
 import javax.inject.Singleton
+import skillsentity.SkillEntity
 import toothpick.InjectConstructor
 
 /**
  * The app's database. The filters table is filled from the API, so an upgrade drops and remakes it;
- * the user's searches and alerts are kept.
+ * the user's searches and alerts are kept, the skills table stays.
  */
 @Singleton
 @InjectConstructor
@@ -26,6 +27,7 @@ class SCDatabaseHelper(application: Application) : OrmLiteSqliteOpenHelper(appli
         TableUtils.createTable(connectionSource, FilterModel::class.java)
         TableUtils.createTableIfNotExists(connectionSource, Search::class.java)
         TableUtils.createTableIfNotExists(connectionSource, Alert::class.java)
+        TableUtils.createTableIfNotExists(connectionSource, SkillEntity::class.java)
     }
 
     override fun onUpgrade(database: SQLiteDatabase, connectionSource: ConnectionSource, oldVersion: Int, newVersion: Int) {
