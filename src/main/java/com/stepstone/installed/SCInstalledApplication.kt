@@ -2,6 +2,7 @@ package com.stepstone.installed
 
 import androidx.work.Configuration
 import app.res2.BuildConfig
+import com.stepstone.base.common.initializer.SCApplicationStartInitializer
 import com.stepstone.base.work.SCWorkerFactory
 import com.stepstone.feature.skills.di.SCSkillsFeatureModule
 import com.stepstone.installed.di.GlobalConfigurationModule
@@ -32,7 +33,7 @@ class SCInstalledApplication : Hilt_SCInstalledApplication(), Configuration.Prov
             SCAdditionalActivityModulesProviderModule(),
             SCApplicationModule(),
             SCSkillsFeatureModule()
-        )
+        ).getInstance(SCApplicationStartInitializer::class.java).initialize()
     }
 
     /**
