@@ -19,6 +19,8 @@ class LoginScreenIntentFactory(private val application: Application) {
 
     fun createIntentForEntryPoint(entryPoint: SCLoginFlowEntryPoint): Intent = createIntent().putExtra(EXTRA_ENTRY_POINT, entryPoint)
 
+    fun create(entryPoint: SCLoginFlowEntryPoint? = null): Intent = entryPoint?.let(::createIntentForEntryPoint) ?: createIntent()
+
     companion object {
         const val EXTRA_ENTRY_POINT = "entryPoint"
     }
