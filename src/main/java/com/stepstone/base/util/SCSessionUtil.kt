@@ -3,6 +3,7 @@ package com.stepstone.base.util
 import android.app.Application
 import android.content.Context
 import javax.inject.Singleton
+import responses.OAuthTokensResponse
 import session.SessionException
 import toothpick.InjectConstructor
 
@@ -24,9 +25,25 @@ class SCSessionUtil(application: Application) {
     fun r(): String = preferences.getString(REFRESH_TOKEN, null)?.takeIf { it.isNotEmpty() }
         ?: throw SessionException("No refresh token in the session")
 
+    fun getAccessToken(): String? = preferences.getString(ACCESS_TOKEN, null)?.takeIf { it.isNotEmpty() }
+
+    fun isAccessTokenExpired(): Boolean = preferences.getLong(EXPIRES_AT, 0L) <= System.currentTimeMillis()
+
+    /**
+     * Keeps the session's tokens; the access token expires expiresIn seconds from now.
+     */
+    fun saveTokens(tokens: OAuthTokensResponse) {
+        preferences.edit()
+            .putString(ACCESS_TOKEN, tokens.accessToken)
+            .putString(REFRESH_TOKEN, tokens.refreshToken)
+            .putLong(EXPIRES_AT, System.currentTimeMillis() + tokens.expiresIn * 1000)
+            .apply()
+    }
+
     private companion object {
         const val PREFERENCES_NAME = "session"
         const val ACCESS_TOKEN = "access_token"
         const val REFRESH_TOKEN = "refresh_token"
+        const val EXPIRES_AT = "expires_at"
     }
 }

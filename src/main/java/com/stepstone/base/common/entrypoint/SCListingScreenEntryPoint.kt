@@ -5,6 +5,15 @@ package com.stepstone.base.common.entrypoint
  */
 sealed class SCListingScreenEntryPoint : SCScreenEntryPoint() {
 
+    /** The entry point's name in tracking. */
+    open val source: String? get() = javaClass.simpleName
+
+    /** Whether back on the listing closes every screen of the task. */
+    open fun shouldCloseAllScreensOnBack(): Boolean = false
+
+    /** Whether the listing was opened from a link, so the link's address decides what is shown. */
+    open fun isDeepLink(): Boolean = false
+
     object SinglePushNotification : SCListingScreenEntryPoint()
 
     object SingleSavedJobNotification : SCListingScreenEntryPoint()

@@ -1,0 +1,11 @@
+package initializer
+
+/**
+ * Told when the application's initialization has finished or failed.
+ */
+interface InitializerListener {
+
+    fun onInitialized()
+
+    fun onInitializationFailed()
+}

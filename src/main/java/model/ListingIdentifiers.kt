@@ -1,0 +1,6 @@
+package model
+
+/**
+ * A listing by its local id and its server id.
+ */
+data class ListingIdentifiers(val listingId: String, val listingServerId: String)

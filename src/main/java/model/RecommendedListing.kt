@@ -1,0 +1,6 @@
+package model
+
+/**
+ * A listing recommended beside the one shown.
+ */
+data class RecommendedListing(val listing: JobListing)

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * The recruiter a listing names as its contact.
+ */
+data class RecruiterContact(val name: String?, val email: String?, val phone: String?)

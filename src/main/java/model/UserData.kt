@@ -1,0 +1,26 @@
+package model
+
+/**
+ * The signed-in user as the backend describes them (the fields of the user data request).
+ */
+data class UserData(
+    val id: String?,
+    val firstName: String?,
+    val lastName: String?,
+    val email: String?,
+    val isVerified: Boolean,
+    val phone: String?,
+    val mobile: String?,
+    val avatar: String?,
+    val location: String?,
+    val birthYear: Int?,
+    val workYears: Int?,
+    val graduationYear: Int?
+) {
+
+    /**
+     * First and last name as given, null when the user has neither.
+     */
+    val displayName: String?
+        get() = listOfNotNull(firstName, lastName).joinToString(" ").ifBlank { null }
+}

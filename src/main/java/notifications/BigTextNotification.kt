@@ -1,0 +1,17 @@
+package notifications
+
+import android.app.PendingIntent
+
+/**
+ * A notification whose text is shown in full when expanded.
+ */
+class BigTextNotification(
+    id: String,
+    tag: String,
+    contentTitle: CharSequence?,
+    contentText: CharSequence?,
+    contentIntent: PendingIntent?,
+    summaryIntent: PendingIntent?,
+    playSound: Boolean,
+    actions: List<Action> = emptyList()
+) : AppNotification(id, tag, contentTitle, contentText, contentIntent, summaryIntent, playSound, actions)

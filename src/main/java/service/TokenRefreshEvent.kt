@@ -1,0 +1,14 @@
+package service
+
+/**
+ * What came of refreshing the session's tokens when they had expired.
+ */
+sealed class TokenRefreshEvent {
+
+    object Success : TokenRefreshEvent()
+
+    /** The tokens had not expired, or there is no session: nothing was asked. */
+    object NotRequired : TokenRefreshEvent()
+
+    class Failure(val error: Throwable) : TokenRefreshEvent()
+}
