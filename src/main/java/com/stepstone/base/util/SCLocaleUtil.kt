@@ -1,6 +1,7 @@
 package com.stepstone.base.util
 
 import android.app.Application
+import com.stepstone.cwjobs.R
 import java.util.Locale
 import repository.PreferencesRepository
 import toothpick.InjectConstructor
@@ -35,4 +36,7 @@ class SCLocaleUtil(
     fun getCurrentUiLanguageCode(): String = application.resources.configuration.locales[0].language
 
     data class CountryLocale(val countryCode: String, val languageCode: String)
+
+    /** Whether the brand sends job links it cannot show to the listing by the link's address. */
+    fun shouldRedirectDeepLinks(): Boolean = application.resources.getBoolean(R.bool.sc_settings_redirect_deep_links)
 }

@@ -26,11 +26,13 @@ class SCNotificationUtil(private val activity: Activity) {
         message: Message,
         actionMessageResource: Int,
         actionClickListener: ((View) -> Unit)? = null,
-        snackCallback: BaseTransientBottomBar.BaseCallback<Snackbar>? = null
+        snackCallback: BaseTransientBottomBar.BaseCallback<Snackbar>? = null,
+        anchorView: View? = null
     ) {
         val snackbar = Snackbar.make(ActivityCompat.requireViewById<View>(activity, android.R.id.content), message.textRes, message.duration)
         if (actionMessageResource != 0) snackbar.setAction(actionMessageResource) { actionClickListener?.invoke(it) }
         snackCallback?.let { snackbar.addCallback(it) }
+        anchorView?.let { snackbar.setAnchorView(it) }
         snackbar.show()
     }
 }

@@ -17,14 +17,13 @@ import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.domain.interactor.SCResetNewOffersCountForAlertUseCase
 import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFactory
-import com.stepstone.feature.coverletter.presentation.view.CoverLetterGeneratorActivity
 import com.stepstone.feature.coverletter.presentation.viewmodel.CoverLetterSharedViewModel
 import com.stepstone.feature.listingscreen.di.ListingScreenFeatureActivityModule
 import com.stepstone.feature.listingscreen.navigator.SCListingShareNavigator
 import com.stepstone.feature.listingscreen.presentation.listing.screenconfiguration.ListingActivityScreenConfigurationFactory
 import app.mapping.ValueHolder
 import er.JobInfo
-import hg.BundleFormatter
+import util.BundleFormatter
 import search.tracking.SearchTrackingInfo
 import mj.JobListing
 import mj.JobTrackingInfo
@@ -35,7 +34,7 @@ import app.resources11.Strings
 import app.resources11.ViewIds
 import toothpick.ktp.delegate.inject
 import ts.ListingActivityContract
-import ve.LoginScreenIntentFactory
+import intents.LoginScreenIntentFactory
 import vm.ResetNewOffersParams
 import vs.ListingScreenConfiguration
 import we.CoverLetterSource
@@ -131,9 +130,9 @@ open class ListingActivity : SCActivity(), ListingCallbacks, OnMenuItemClickList
     override fun configureActionBar(actionBar: ActionBar) {
         super.configureActionBar(actionBar)
         actionBar.apply {
-            x(" ")
-            o(true)
-            t(true)
+            setTitle(" ")
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(true)
         }
     }
 
@@ -149,13 +148,13 @@ open class ListingActivity : SCActivity(), ListingCallbacks, OnMenuItemClickList
 
     fun getListingFragment(): ListingScreen? = fragmentUtil.findFragment(ViewIds.listing_fragment_holder) as? ListingScreen
 
-    override fun openShare(subject: String?, message: String) {
+    override fun setShareTexts(subject: String?, message: String) {
         listingShareNavigator.share(subject, message)
     }
 
     override fun provideModules() = listOf(ListingScreenFeatureActivityModule())
 
-    override fun showListingDetails(listingServerId: String) {
+    override fun showListingFromPresenterLoaded(listingServerId: String) {
         val fragment = listingDetailsViewInstanceFactory.create(
             listingServerId,
             entryPoint,
@@ -256,7 +255,7 @@ open class ListingActivity : SCActivity(), ListingCallbacks, OnMenuItemClickList
         setContentView(Layouts.sc_activity_new_listing_default)
         initScreenConfiguration()
         // Runs on every creation, including recreation, so the listing is always loaded again.
-        presenter.loadListing(entryPoint, getListingSearchId(), getListingUri(), getListingId(), getListingUrl())
+        presenter.initialize(entryPoint, getListingId().orEmpty(), getListingUri(), getListingSearchId(), getListingUrl())
         val coverLetterSource = getCoverLetterSource()
         // The cover letter source is handled only on a fresh start, so recreating the activity
         // does not trigger it a second time.
@@ -326,9 +325,9 @@ open class ListingActivity : SCActivity(), ListingCallbacks, OnMenuItemClickList
     override fun openCoverLetterGenerator(
         jobInfo: JobInfo,
         coverLetterTitle: String,
-        entrySource: CoverLetterSharedViewModel.EntrySource
+        entrySource: CoverLetterSharedViewModel.Source
     ) {
-        val intent = Intent(this, CoverLetterGeneratorActivity::class.java).apply {
+        val intent = Intent().setClassName(this, COVER_LETTER_GENERATOR_ACTIVITY).apply {
             putExtra("jobInfo", jobInfo)
             putExtra("coverLetterTitle", coverLetterTitle)
             putExtra("coverLetterEntrySource", entrySource)
@@ -384,4 +383,20 @@ open class ListingActivity : SCActivity(), ListingCallbacks, OnMenuItemClickList
         return listOfNotNull(title, jobTitle).joinToString(" - ")
     }
 
+    override fun showDeepLinkedListing(listingId: String) {
+        showListingFromPresenterLoaded(listingId)
+    }
+
+    override fun onAlertValidated() {
+        resetNewOffersCount()
+    }
+
+    override fun close() {
+        finish()
+    }
+
+    private companion object {
+        // Not in the build yet (issue 17): named by class.
+        const val COVER_LETTER_GENERATOR_ACTIVITY = "com.stepstone.feature.coverletter.presentation.view.CoverLetterGeneratorActivity"
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
-import bundle.BundleFormatter
+import util.BundleFormatter
 import com.amar.library.ui.StickyScrollView
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -173,16 +173,16 @@ class ListingFragment(
     }
 
     private fun bindViews() {
-        applyNowBottomSheetComponent = requireView().findViewById(R.id.sc_listing_fragment_bottom_sheet_view)
-        scrollView = requireView().findViewById(R.id.scroll_view)
+        applyNowBottomSheetComponent = requireView().findViewById<BottomApplyNowComponent>(R.id.sc_listing_fragment_bottom_sheet_view)!!
+        scrollView = requireView().findViewById<StickyScrollView>(R.id.scroll_view)!!
     }
 
     private fun initContainer() {
-        container = fragmentUtil.findFragment(this, ListingContainer::class.java)
+        container = fragmentUtil.findFragment(this, ListingContainer::class.java)!!
     }
 
     private fun updateContainerListing(listing: JobListing) {
-        container.showListing(listing)
+        container.onListingLoaded(listing)
     }
 
     private fun createWebViewInterface(): WebViewEventDispatcher = WebViewEventDispatcher(
@@ -226,7 +226,7 @@ class ListingFragment(
         scrollOffset = scrollY
         // Float division. With scrollY 300 and height 1200 the progress is 0.25. A height of 0
         // gives Infinity or NaN rather than an exception.
-        container.updateScrollProgress(scrollY, scrollY.toFloat() / scrollView.measuredHeight)
+        container.onListingScrolled(scrollY, scrollY.toFloat() / scrollView.measuredHeight)
         recommendationsDelegate.onScrolled(scrollView, scrollY)
     }
 

@@ -17,7 +17,7 @@ import com.stepstone.base.common.component.star.SaveButton
 import com.stepstone.base.common.component.star.SaveClickListener
 import com.stepstone.base.screen.listing.component.ListingDetailsLabelsOffsetInToolbarCalculator
 import com.stepstone.base.screen.listing.component.listingheader.label.ResultListLabelsContainer
-import viewext.setOnClickAction
+import viewutil.setOnClickAction
 import model.Listing
 import resources.R
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -27,49 +27,49 @@ import toothpick.ktp.delegate.EagerDelegateProvider
  */
 class OfferHeaderComponent(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), SaveableListingView {
 
-  @BindView
+  @BindView(R.id.listing_header_save_button)
   lateinit var saveButton: SaveButton
 
-  @BindView
+  @BindView(R.id.listing_header_job_title)
   lateinit var jobTitleTextView: TextView
 
-  @BindView
+  @BindView(R.id.listing_header_logo)
   lateinit var companyLogoImageView: NetworkImageView
 
-  @BindView
+  @BindView(R.id.listing_header_logo_container)
   lateinit var companyLogoContainer: FrameLayout
 
-  @BindView
+  @BindView(R.id.listing_header_logo_space)
   lateinit var companyLogoSpace: View
 
-  @BindView
+  @BindView(R.id.listing_header_company_name)
   lateinit var companyNameTextView: TextView
 
-  @BindView
+  @BindView(R.id.listing_header_applied_date)
   lateinit var appliedDateTextView: TextView
 
-  @BindView
+  @BindView(R.id.listing_header_date)
   lateinit var dateTextView: TextView
 
-  @BindView
+  @BindView(R.id.listing_header_salary)
   lateinit var salaryTextView: TextView
 
-  @BindView
+  @BindView(R.id.listing_header_show_salary)
   lateinit var showSalaryButtonTextView: TextView
 
-  @BindView
+  @BindView(R.id.listing_header_show_salary_click_area)
   lateinit var showSalaryButtonClickableDummy: View
 
-  @BindView
+  @BindView(R.id.listing_header_employment_type)
   lateinit var employmentTypeTextView: TextView
 
-  @BindView
+  @BindView(R.id.listing_header_sector)
   lateinit var sectorTextView: TextView
 
-  @BindView
+  @BindView(R.id.listing_header_location)
   lateinit var locationComponent: TextView
 
-  @BindView
+  @BindView(R.id.listing_header_labels)
   lateinit var labelsContainer: ResultListLabelsContainer
 
   private val listingViewDetailsConfigurator by EagerDelegateProvider(SCListingViewDetailsConfigurator::class.java)
@@ -94,21 +94,21 @@ class OfferHeaderComponent(context: Context, attrs: AttributeSet) : ConstraintLa
     setSavedIconState(isSaved = listing.isSaved)
 
     with(listingViewDetailsConfigurator) {
-      setupCompanyName(listing.companyName, companyNameTextView)
-      setupAppliedDate(listing, appliedDateTextView)
+      setCompanyName(listing.companyName, companyNameTextView)
+      setAppliedDate(listing, appliedDateTextView)
       // headerComponentMode is the offer configuration, so with it the sector is never shown.
-      setupCompanyLogo(listing.companyLogoUrl, companyLogoImageView, companyLogoContainer, companyLogoSpace, headerComponentMode)
-      setupJobTitleStyle(listing.isViewed, jobTitleTextView, context)
-      setupDate(
+      setCompanyLogo(listing.companyLogoUrl, companyLogoImageView, companyLogoContainer, companyLogoSpace, headerComponentMode)
+      setJobTitleStyle(listing.isViewed, jobTitleTextView, context)
+      setDate(
               date = listing.date.toString(),
               formattedDate = listing.formattedDate.toString(),
               viewedDate = listing.viewedDate.toString(),
               dateTextView = dateTextView
       )
-      setupEmploymentType(listing.employmentType, employmentTypeTextView, mode = headerComponentMode)
-      setupSector(listing.sector, sectorTextView, mode = headerComponentMode)
+      setEmploymentType(listing.employmentType, employmentTypeTextView, mode = headerComponentMode)
+      setSector(listing.sector, sectorTextView, mode = headerComponentMode)
       // This class never changes locationVisible, so false is always passed here.
-      setupLocation(listing.location, listing.region, listing.country, locationComponent, locationVisible)
+      setLocation(listing.location, listing.region, listing.country, locationComponent, locationVisible)
     }
     labelsContainer.setupLabels(listing.labels, this)
   }

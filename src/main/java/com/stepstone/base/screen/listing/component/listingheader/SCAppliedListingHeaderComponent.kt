@@ -34,17 +34,17 @@ class SCAppliedListingHeaderComponent(
     private val listingDetailsLabelsOffsetInToolbarCalculator by EagerDelegateProvider(ListingDetailsLabelsOffsetInToolbarCalculator::class.java)
     private val listingViewDetailsConfigurator: SCListingViewDetailsConfigurator by EagerDelegateProvider(SCListingViewDetailsConfigurator::class.java)
 
-    @BindView
+    @BindView(R.id.listing_header_logo)
     lateinit var companyLogoImageView: NetworkImageView
-    @BindView
+    @BindView(R.id.listing_header_logo_container)
     lateinit var companyLogoContainer: FrameLayout
-    @BindView
+    @BindView(R.id.listing_header_logo_space)
     lateinit var companyLogoSpace: View
-    @BindView
+    @BindView(R.id.listing_header_job_title)
     lateinit var jobTitleTextView: TextView
-    @BindView
+    @BindView(R.id.listing_header_company_name)
     lateinit var companyNameTextView: TextView
-    @BindView
+    @BindView(R.id.listing_header_applied_date)
     lateinit var appliedDateTextView: TextView
 
 

@@ -41,19 +41,19 @@ class SCAttractorBaitHeaderComponent(
      * UninitializedPropertyAccessException.
      */
     private lateinit var headerComponentMode: ListingComponentConfig
-    @BindView
+    @BindView(R.id.listing_header_logo)
     lateinit var companyLogoImageView: NetworkImageView
-    @BindView
+    @BindView(R.id.listing_header_logo_container)
     lateinit var companyLogoContainer: FrameLayout
-    @BindView
+    @BindView(R.id.listing_header_logo_space)
     lateinit var companyLogoSpace: View
-    @BindView
+    @BindView(R.id.listing_header_job_title)
     lateinit var jobTitleTextView: TextView
-    @BindView
+    @BindView(R.id.listing_header_location)
     lateinit var locationComponent: TextView
-    @BindView
+    @BindView(R.id.listing_header_company_name)
     lateinit var companyNameTextView: TextView
-    @BindView
+    @BindView(R.id.listing_header_date)
     lateinit var dateTextView: TextView
 
     init {

@@ -26,7 +26,8 @@ import com.stepstone.base.util.ListingDateLabelProvider
 import com.stepstone.base.util.SCJobApplicationStateDataProvider
 import com.stepstone.base.util.SCUriUtil
 import com.stepstone.base.util.volley.SCVolleyUtil
-import injection.injectDependencies
+import scope.ScopeUtils
+import com.stepstone.base.R
 import listener.LocationClickListener
 import viewutil.setOnClickAction
 import theme.getColor
@@ -43,43 +44,43 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
     ListingLocationActions,
     ListingSaveActions {
 
-    @BindView
+    @BindView(R.id.listing_header_applied_date)
     lateinit var appliedDateTextView: TextView
 
-    @BindView
+    @BindView(R.id.listing_header_logo_container)
     lateinit var companyLogoContainer: FrameLayout
 
-    @BindView
+    @BindView(R.id.listing_header_logo)
     lateinit var companyLogoImageView: NetworkImageView
 
-    @BindView
+    @BindView(R.id.listing_header_logo_space)
     lateinit var companyLogoSpace: View
 
-    @BindView
+    @BindView(R.id.listing_header_company_name)
     lateinit var companyNameTextView: TextView
 
-    @BindView
+    @BindView(R.id.listing_header_date_cta)
     lateinit var dateCtaTextView: TextView
 
-    @BindView
+    @BindView(R.id.listing_header_date)
     lateinit var dateTextView: TextView
 
-    @BindView
+    @BindView(R.id.listing_header_employment_type)
     lateinit var employmentTypeTextView: TextView
 
-    @BindView
+    @BindView(R.id.listing_header_job_title)
     lateinit var jobTitleTextView: TextView
 
-    @BindView
+    @BindView(R.id.listing_header_location)
     lateinit var locationComponent: TextView
 
-    @BindView
+    @BindView(R.id.listing_header_salary)
     lateinit var salaryTextView: TextView
 
-    @BindView
+    @BindView(R.id.listing_header_save_button)
     lateinit var saveButton: SaveButton
 
-    @BindView
+    @BindView(R.id.listing_header_sector)
     lateinit var sectorTextView: TextView
 
     /**
@@ -132,10 +133,10 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
     private fun updateCompanyLogo() {
         aListing.let { listing ->
             val logoUrl = listing.logoUrl
-            if (aListingComponentConfig.isCompanyLogoVisible()) {
+            if (aListingComponentConfig.shouldShowCompanyLogo()) {
                 // An empty logo URL is passed through unresolved.
                 val logoUrlFull = if (logoUrl.isNotEmpty()) uriUtils.resolveUrl(logoUrl) else logoUrl
-                companyLogoImageView.setImageUrl(logoUrlFull, volleyUtil.getImageLoader())
+                companyLogoImageView.setImageUrl(logoUrlFull, volleyUtil.imageLoader)
                 companyLogoContainer.visibility = VISIBLE
                 companyLogoSpace.visibility = VISIBLE
             } else {
@@ -170,7 +171,7 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
     private fun updateEmploymentType() {
         aListing.let { listing ->
             employmentTypeTextView.text = listing.employmentType
-            val showEmploymentType = aListingComponentConfig.isEmploymentTypeVisible(listing.employmentType)
+            val showEmploymentType = aListingComponentConfig.shouldShowEmploymentType(listing.employmentType)
             employmentTypeTextView.visibility = if (showEmploymentType) VISIBLE else GONE
         }
     }
@@ -196,14 +197,14 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
         aListing.let { listing ->
             salaryTextView.text = listing.salary
             salaryTextView.visibility =
-                if (aListingComponentConfig.isSalaryVisible(listing.salary)) VISIBLE else GONE
+                if (aListingComponentConfig.shouldShowSalary(listing.salary)) VISIBLE else GONE
         }
     }
 
     private fun updateSector() {
         aListing.let { listing ->
             sectorTextView.text = listing.sector
-            val showSector = aListingComponentConfig.isSectorVisible(listing.sector)
+            val showSector = aListingComponentConfig.shouldShowSector(listing.sector)
             sectorTextView.visibility = if (showSector) VISIBLE else GONE
         }
     }
@@ -234,7 +235,7 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
      */
     private fun readAttributes(attrs: AttributeSet) {
         val typedArray = context.theme.obtainStyledAttributes(
-            attrs, com.stepstone.base.screen.listing.component.listingheader.SCDefaultListingHeaderComponent, 0, 0
+            attrs, styleable.SCDefaultListingHeaderComponent, 0, 0
         )
         try {
             locationClickable =
@@ -288,11 +289,11 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
         }
     }
 
-    override fun applyModifier(modifier: (View) -> Unit) {
+    override fun modify(modifier: View.() -> Unit) {
         modifier.invoke(this)
     }
 
-    override fun bind(listing: Listing, componentConfiguration: ListingComponentConfig) {
+    override fun bindListing(listing: Listing, componentConfiguration: ListingComponentConfig) {
         aListing = listing
         aListingComponentConfig = componentConfiguration
         updateJobTitle()
@@ -311,7 +312,7 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
         // because the calculator measures those two views.
         visibility = VISIBLE
         listingDetailsLabelsOffsetInToolbarCalculator.reset()
-        listingDetailsLabelsOffsetInToolbarCalculator.calculateOffsets(jobTitleTextView, locationComponent)
+        listingDetailsLabelsOffsetInToolbarCalculator.calculate(jobTitleTextView, locationComponent)
     }
 
     /**
@@ -381,7 +382,7 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
         // Injection is skipped in the layout editor, where the context is not an Activity and the
         // cast in activity would fail.
         if (!isInEditMode) {
-            injectDependencies(this, activity)
+            ScopeUtils.inject(this, activity)
         }
         readAttributes(attrs)
     }

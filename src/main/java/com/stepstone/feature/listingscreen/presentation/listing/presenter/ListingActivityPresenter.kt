@@ -42,6 +42,7 @@ import javax.inject.Singleton
 import toothpick.InjectConstructor
 import tracking.ListingScreenEventTrackingRepository
 import util.toArrayList
+import we.CoverLetterSource
 import java.util.ArrayList
 
 @InjectConstructor
@@ -79,6 +80,9 @@ class ListingActivityPresenter constructor(
     private var deepLinkUri: Uri? = null
     private var sourceReference: String? = null
     private var extraData: String? = null
+
+    /** The listing shown last, as the cover-letter generator is given it. */
+    override var jobDetails: CoverLetterJobData? = null
 
     fun isLoggedIn(): Boolean = sessionUtil.isUserLoggedIn()
     override fun initialize(
@@ -119,21 +123,22 @@ class ListingActivityPresenter constructor(
     }
 
     override fun trackNotification(notificationTransferObject: NotificationTransferObject) {
-        eventTrackingRepository.trackNotificationOpened(notificationTransferObject)
+        eventTrackingRepository.trackNotificationTransfer(notificationTransferObject)
     }
 
-    override fun addAppIndexing(listing: JobListing) {
-        appIndexingRepository.addIndex(listing.id, listing.title)
+    override fun onListingShown(listing: JobListing) {
+        appIndexingRepository.startIndexing(listing.id, listing.title)
+        jobDetails = CoverLetterJobData(listing.title ?: "", Jsoup.parse(listing.description ?: "").text(), listing.companyName ?: "", listing.id)
         // Adding the index also loads the attachment files selected for this listing. They arrive
         // in resultsLiveData through SelectedAttachmentsCallback.
         getSelectedAttachmentFilesUseCase.execute(SelectedAttachmentsCallback(), listing.id)
     }
 
-    override fun removeAppIndexing(listing: JobListing) {
-        appIndexingRepository.removeIndex(listing.id, listing.title)
+    override fun onListingHidden(listing: JobListing) {
+        appIndexingRepository.stopIndexing(listing.id, listing.title)
     }
 
-    override fun onShareClicked(listing: JobListing, title: String) {
+    override fun generateCoverLetter(listing: JobListing, title: String) {
         // The cover letter open is tracked before the login check, so it is counted for logged-out
         // users too.
         coverLetterEventTrackingRepository.trackCoverLetterOpened(CoverLetterEntryPoint.LISTING_TOP_BAR)
@@ -155,6 +160,18 @@ class ListingActivityPresenter constructor(
         }
     }
 
+    /** A listing opened for a cover letter needs the user signed in first. */
+    override fun handleCoverLetterSource(coverLetterSource: CoverLetterSource) {
+        if (!isLoggedIn()) openLogin()
+    }
+
+    /** A cover letter already written for the listing opens in the generator. */
+    override fun showNativeCoverLetter(existingCoverLetterId: String?) {
+        if (existingCoverLetterId != null) {
+            jobDetails?.let { view?.openCoverLetterGenerator(it, it.title, CoverLetterSharedViewModel.Source.NATIVE_LISTING) }
+        }
+    }
+
     override fun onCleared() {
         super.onCleared()
         resultsLiveData.clear()
@@ -168,7 +185,7 @@ class ListingActivityPresenter constructor(
         super.attachView(mvpView)
         // Every view attach clears all notifications shown by the background service, not only the
         // one that opened this screen.
-        backgroundNotificationService.cancelAll()
+        backgroundNotificationService.cancelAllNotifications()
     }
 
     private fun checkAlertValidity() {
@@ -197,7 +214,7 @@ class ListingActivityPresenter constructor(
     }
 
     fun openLogin() {
-        view?.showLogin()
+        view?.openLoginForCoverLetter()
     }
 
     private fun isPushNotificationEntry(): Boolean {
@@ -230,7 +247,7 @@ class ListingActivityPresenter constructor(
         } ?: view?.close()
     }
 
-    override fun onListingLoaded(currentListing: JobListing, trackingInfo: SearchTrackingInfo?) {
+    override fun shareListing(currentListing: JobListing, trackingInfo: SearchTrackingInfo?) {
         val listingTitle = listingShareTextsProvider.getListingTitle(currentListing)
         val companyName = listingShareTextsProvider.getCompanyName(currentListing)
         view?.setShareTexts(listingTitle, companyName)

@@ -138,7 +138,7 @@ internal class ApplyNowComponentViewModel(
         view: BottomApplyNowComponent,
         hideBottomApplyNowBottomSheet: Boolean
     ) {
-        if (sessionUtil.isLoggedIn()) {
+        if (sessionUtil.isUserLoggedIn()) {
             openApplyFlow(shouldShowPromotionSearch, view, hideBottomApplyNowBottomSheet)
         } else {
             // With the flag on, logged-out users skip the login wall for native applies, and the

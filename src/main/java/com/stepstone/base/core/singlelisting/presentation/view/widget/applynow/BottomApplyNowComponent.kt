@@ -1,0 +1,107 @@
+package com.stepstone.base.core.singlelisting.presentation.view.widget.applynow
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.stepstone.base.R
+import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
+import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
+import com.stepstone.base.common.entrypoint.SCWebApplyTypeDetails
+import com.stepstone.base.core.singlelisting.presentation.view.widget.applynow.navigator.BottomApplyNowNavigator
+import com.stepstone.base.core.singlelisting.presentation.view.widget.applynow.viewmodel.ApplyNowComponentViewModel
+import com.stepstone.base.util.dependencies.provider.ViewModelFactory
+import com.stepstone.base.util.hints.SCContextualHintsUtil
+import container.ListingContainer
+import model.JobListing
+import scope.ScopeUtils
+import search.tracking.SearchTrackingInfo
+import toothpick.ktp.delegate.EagerDelegateProvider
+import ui.ApplyStatus
+
+/**
+ * The apply button at the bottom of a listing. A tap leads to login for a logged-out user and to
+ * the apply flow otherwise (see ApplyNowComponentViewModel); a web apply gives its page and headers
+ * in the view model's result.
+ */
+class BottomApplyNowComponent(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    private val viewModelFactory: ViewModelFactory by EagerDelegateProvider(ViewModelFactory::class.java)
+
+    private lateinit var activity: FragmentActivity
+    internal lateinit var viewModel: ApplyNowComponentViewModel
+
+    private val applyButton: Button get() = findViewById<Button>(R.id.sc_component_bottom_apply_now_button)!!
+
+    init {
+        View.inflate(context, R.layout.sc_component_bottom_apply_now, this)
+    }
+
+    fun attachTo(activity: FragmentActivity, contextualHintsUtil: SCContextualHintsUtil) {
+        this.activity = activity
+        ScopeUtils.inject(this, activity)
+        viewModel = ViewModelProvider(activity, viewModelFactory)[ApplyNowComponentViewModel::class.java]
+    }
+
+    fun show(
+        host: Fragment,
+        listing: JobListing,
+        recommendationsOptions: SearchTrackingInfo?,
+        screenEntryPoint: SCScreenEntryPoint?,
+        listingContainer: ListingContainer
+    ) {
+        viewModel.initialize(listing, recommendationsOptions, screenEntryPoint, listingContainer)
+        showApplyStatus(viewModel.getApplyStatus())
+        applyButton.setOnClickListener {
+            viewModel.onApplyClicked(shouldShowPromotionSearch = true, view = this, hideBottomApplyNowBottomSheet = true)
+        }
+        visibility = VISIBLE
+    }
+
+    private fun showApplyStatus(applyStatus: ApplyStatus) {
+        applyButton.text = applyStatus.text
+        applyButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, applyStatus.iconRes, 0)
+    }
+
+    fun setEnabledState(enabled: Boolean) {
+        isEnabled = viewModel.isApplyButtonEnabled(enabled)
+        applyButton.isEnabled = isEnabled
+    }
+
+    fun hideKeyboard() {
+        val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
+    }
+
+    fun scrollToApplyNow() {
+        applyButton.requestFocus()
+    }
+
+    /** Back from login or apply: the sheet shows again with the listing's current apply state. */
+    fun onActivityResult() {
+        visibility = VISIBLE
+        showApplyStatus(viewModel.getApplyStatus())
+    }
+
+    fun navigateToLogin(navigator: BottomApplyNowNavigator, applyTypeDetails: SCApplyTypeDetails) {
+        navigator.openLogin(viewModel.listingContainer, applyTypeDetails)
+    }
+
+    /**
+     * A web apply is prepared by the view model, which gives its page and headers as its result;
+     * other applies open their screen, and the sheet hides when asked to.
+     */
+    fun navigateToApply(navigator: BottomApplyNowNavigator, applyTypeDetails: SCApplyTypeDetails, hideBottomApplyNowBottomSheet: Boolean) {
+        if (applyTypeDetails is SCWebApplyTypeDetails) {
+            viewModel.handleApplyType()
+        } else {
+            navigator.openApply(activity, viewModel.listingContainer, this, applyTypeDetails, shouldShowPromotionSearch = true)
+            if (hideBottomApplyNowBottomSheet) visibility = GONE
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.stepstone.base.util
+
+/**
+ * Told when a fragment has shown its listing.
+ */
+fun interface FragmentListener {
+    fun onListingDisplayed()
+}

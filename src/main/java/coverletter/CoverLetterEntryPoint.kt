@@ -1,0 +1,8 @@
+package coverletter
+
+/**
+ * Where the cover-letter generator was opened from.
+ */
+enum class CoverLetterEntryPoint {
+    LISTING_TOP_BAR
+}

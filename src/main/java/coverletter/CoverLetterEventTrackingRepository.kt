@@ -1,0 +1,9 @@
+package coverletter
+
+/**
+ * Events of the cover-letter generator.
+ */
+interface CoverLetterEventTrackingRepository {
+
+    fun trackCoverLetterOpened(entryPoint: CoverLetterEntryPoint)
+}

@@ -1,0 +1,5 @@
+package displaystrategy
+
+fun interface SectionClickListener {
+    fun onSectionClick(section: Section)
+}

@@ -1,0 +1,9 @@
+package listener
+
+/**
+ * A tap on a listing header's location.
+ */
+interface LocationClickListener {
+
+    fun onLocationClick()
+}

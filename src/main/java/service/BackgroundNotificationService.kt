@@ -1,0 +1,4 @@
+package service
+
+/** The notification service under the name the listing screen's presenter uses. */
+typealias BackgroundNotificationService = services.BackgroundNotificationService

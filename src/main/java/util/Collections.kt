@@ -1,0 +1,6 @@
+package util
+
+/**
+ * The list's items in a new ArrayList.
+ */
+fun <T> List<T>.toArrayList(): ArrayList<T> = ArrayList(this)
