@@ -3,6 +3,7 @@ package scope
 import android.app.Activity
 import activitymodules.AdditionalActivityModulesProvider
 import android.app.Application
+import di.PresenterScope
 import com.stepstone.base.SCAbstractActivityModule
 import toothpick.Scope
 import toothpick.Toothpick
@@ -33,6 +34,7 @@ object ScopeUtils {
     fun openScope(activity: Activity, modules: List<Module>): Scope =
         Toothpick.openScopes(activity.application, activity).apply {
             supportScopeAnnotation(ActivityScope::class.java)
+            supportScopeAnnotation(PresenterScope::class.java)
             val additionalModules = getInstance(AdditionalActivityModulesProvider::class.java).getModules()
             installModules(object : SCAbstractActivityModule(activity) {}, *additionalModules, *modules.toTypedArray())
         }

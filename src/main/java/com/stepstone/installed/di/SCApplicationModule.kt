@@ -6,6 +6,7 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.data.repository.SCSearchRepositoryImpl
 import com.stepstone.base.data.service.SCBackgroundNotificationServiceImpl
 import com.stepstone.base.data.service.SCEventTrackingRepositoryImpl
+import com.stepstone.base.util.SCUserProvider
 import com.stepstone.base.data.service.SCFeatureResolverImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.base.data.repository.FiltersRepositoryImpl
@@ -30,6 +31,7 @@ import repository.DeviceConfigurationRepository
 import repository.EventTrackingRepository
 import repository.FiltersRepository
 import repository.PreferencesRepository
+import repository.UserRepository
 import repository.SearchRepository
 import services.BackgroundNotificationService
 import toothpick.config.Module
@@ -46,6 +48,7 @@ class SCApplicationModule : Module() {
         bind<DeviceConfigurationRepository>().toClass<SCDeviceConfigurationRepositoryImpl>()
         bind<FeatureResolver>().toClass<SCFeatureResolverImpl>()
         bind<FiltersRepository>().toClass<FiltersRepositoryImpl>()
+        bind<UserRepository>().toClass<SCUserProvider>()
         bind<SearchRepository>().toClass<SCSearchRepositoryImpl>()
         bind<EventTrackingRepository>().toClass<SCEventTrackingRepositoryImpl>()
         bind<BackgroundNotificationService>().toClass<SCBackgroundNotificationServiceImpl>()
