@@ -1,6 +1,15 @@
 package com.stepstone.feature.listingscreen
 
 import android.app.Application
+import androidx.appcompat.widget.Toolbar
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.stepstone.base.util.SCSessionUtil
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import responses.OAuthTokensResponse
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -44,10 +53,13 @@ class ListingScreenTest {
                "datePosted": "${day(-10)}", "dateExpire": "${day(60)}", "sector": "IT", "employmentType": "Permanent",
                "listingLabels": ["EASY_APPLY"], "content": "<p>Kotlin</p>", "applyType": "native"},
               {"id": "1002", "title": "Java Engineer", "companyName": "Harbour Systems", "companyId": 502, "location": "Manchester",
+               "latitude": 53.48, "longitude": -2.24,
                "datePosted": "${day(-20)}", "dateExpire": "${day(3)}", "salary": "£50,000", "applyType": "external",
                "applyURL": "https://jobs.example.org/apply/1002"},
               {"id": "1003", "title": "Kotlin Developer", "companyName": "Northwind Apps", "companyId": 501, "location": "Leeds",
-               "datePosted": "${day(-1)}", "applyType": "external", "applyURL": "http://127.0.0.1/apply/1003"}
+               "datePosted": "${day(-1)}", "applyType": "external", "applyURL": "http://127.0.0.1/apply/1003"},
+              {"id": "1004", "title": "QA Engineer", "companyName": "Harbour Systems", "companyId": 502, "location": "York",
+               "datePosted": "${day(-30)}", "dateExpire": "${day(1)}", "applyType": "native"}
             ]"""
         )
         backend = BackendServer.start(0, dataDir)
@@ -95,5 +107,98 @@ class ListingScreenTest {
         assertEquals("Java Engineer", second.text(R.id.listing_header_job_title))
         assertEquals("Harbour Systems", second.text(R.id.listing_header_company_name))
         assertEquals("£50,000", second.text(R.id.listing_header_salary))
+    }
+
+    @Test
+    fun `the header shows each field only with a value, dates only with all of them, and the deadline call to action in its last week`() {
+        val farDeadline = open("1001").loaded()
+        assertNull(farDeadline.text(R.id.listing_header_date_cta))
+        assertNull(farDeadline.text(R.id.listing_header_salary))
+        assertFalse(farDeadline.findViewById<View>(R.id.listing_header_location)!!.isEnabled)
+
+        val nearDeadline = open("1002").loaded()
+        assertEquals("3 days left to apply", nearDeadline.text(R.id.listing_header_date_cta))
+        assertEquals(0xFFE65100.toInt(), nearDeadline.findViewById<TextView>(R.id.listing_header_date_cta)!!.currentTextColor)
+        assertNull(nearDeadline.text(R.id.listing_header_sector))
+        assertNull(nearDeadline.text(R.id.listing_header_employment_type))
+        assertTrue(nearDeadline.findViewById<View>(R.id.listing_header_location)!!.isEnabled)
+
+        val lastDay = open("1004").loaded()
+        assertEquals("Last day to apply", lastDay.text(R.id.listing_header_date_cta))
+        assertEquals(0xFFC62828.toInt(), lastDay.findViewById<TextView>(R.id.listing_header_date_cta)!!.currentTextColor)
+
+        val noDeadline = open("1003").loaded()
+        assertNull(noDeadline.text(R.id.listing_header_date))
+        assertNull(noDeadline.text(R.id.listing_header_date_cta))
+    }
+
+    @Test
+    fun `share starts a chooser with the listing's texts`() {
+        val activity = open("1002").loaded()
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.sc_menu_listing_share, 0)
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Java Engineer", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Harbour Systems", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun `an unknown listing id shows the generic error`() {
+        val activity = open("9999")
+        waitUntil { activity.window.decorView.findText(app.getString(R.string.generic_error)) }
+    }
+
+    private fun View.findText(text: String): Boolean =
+        (this as? TextView)?.text?.toString() == text ||
+            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).findText(text) })
+
+    private fun signIn() {
+        fun post(path: String, body: String) = (URL(backend.url() + "api/" + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.bufferedReader().readText()
+        }
+        post("accounts", """{"email": "ann@example.org"}""")
+        val tokens = jacksonObjectMapper().readValue(post("auth/login", """{"username": "ann@example.org"}"""), OAuthTokensResponse::class.java)
+        ScopeUtils.getInstance(SCSessionUtil::class.java).saveTokens(tokens)
+    }
+
+    private fun ListingActivity.applyNow() = findViewById<BottomApplyNowComponent>(R.id.sc_listing_fragment_bottom_sheet_view)!!.also {
+        findViewById<View>(R.id.sc_component_bottom_apply_now_button)!!.performClick()
+    }
+
+    @Test
+    fun `apply leads a logged-out user to login`() {
+        val activity = open("1002").loaded()
+        activity.applyNow()
+
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.stepstone.cwjobs.action.LOGIN", login.intent.action)
+        assertEquals(SCLoginFlowEntryPoint.LoginWithSocialButtons.ApplyBottomSheet, login.intent.getSerializableExtra("loginFlowEntryPoint"))
+    }
+
+    @Test
+    fun `apply for a logged-in user opens harmonized apply, or gives the web page with auth headers only for a trusted host`() {
+        signIn()
+        val native = open("1001").loaded()
+        native.applyNow()
+        val harmonized = shadowOf(native).nextStartedActivityForResult.intent
+        assertEquals("com.stepstone.base.core.singlelisting.harmonisedapply.HarmonizedApplyActivity", harmonized.component?.className)
+        assertEquals("1001", harmonized.getStringExtra("applyId"))
+
+        val trusted = open("1003").loaded().applyNow().viewModel.resultLiveData
+        waitUntil { trusted.value != null }
+        assertEquals("http://127.0.0.1/apply/1003", trusted.value!!.first)
+        val accessToken = ScopeUtils.getInstance(SCSessionUtil::class.java).getAccessToken()
+        assertEquals("Bearer $accessToken", trusted.value!!.second["Authorization"])
+        assertTrue(trusted.value!!.second.containsKey("ApiKey"))
+
+        val untrusted = open("1002").loaded().applyNow().viewModel.resultLiveData
+        assertEquals("https://jobs.example.org/apply/1002" to emptyMap<String, String>(), untrusted.value)
     }
 }
