@@ -201,4 +201,21 @@ class ListingScreenTest {
         val untrusted = open("1002").loaded().applyNow().viewModel.resultLiveData
         assertEquals("https://jobs.example.org/apply/1002" to emptyMap<String, String>(), untrusted.value)
     }
+
+    @Test
+    fun `the cover-letter menu asks a logged-out user to log in and opens the generator for a logged-in one`() {
+        val loggedOut = open("1001").loaded()
+        loggedOut.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_listing_cover_letter_generator, 0)
+        val login = shadowOf(loggedOut).nextStartedActivityForResult
+        assertEquals(72, login.requestCode)
+        assertEquals(SCLoginFlowEntryPoint.LoginWithSocialButtons.CoverLetterGeneratorFromListing, login.intent.getSerializableExtra("loginFlowEntryPoint"))
+
+        signIn()
+        val loggedIn = open("1001").loaded()
+        loggedIn.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_listing_cover_letter_generator, 0)
+        val generator = shadowOf(loggedIn).nextStartedActivityForResult.intent
+        assertEquals("com.stepstone.feature.coverletter.presentation.view.CoverLetterGeneratorActivity", generator.component?.className)
+        assertEquals("Cover letter - Android Developer", generator.getStringExtra("coverLetterTitle"))
+        assertEquals(jobdata.CoverLetterJobData("Android Developer", "Kotlin", "Northwind Apps", "1001"), generator.getSerializableExtra("jobInfo"))
+    }
 }
