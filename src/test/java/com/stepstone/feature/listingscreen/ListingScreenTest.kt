@@ -22,6 +22,8 @@ import com.stepstone.base.screen.listing.component.listingheader.label.ResultLis
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import intentfactory.ListingScreenIntentFactory
 import java.io.File
+import java.time.Duration
+import android.widget.ImageView
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +52,7 @@ class ListingScreenTest {
         File(dataDir.toFile(), "listings.json").writeText(
             """[
               {"id": "1001", "title": "Android Developer", "companyName": "Northwind Apps", "companyId": 501, "location": "London",
+               "companyLogoUrl": "logos/northwind.png",
                "datePosted": "${day(-10)}", "dateExpire": "${day(60)}", "sector": "IT", "employmentType": "Permanent",
                "listingLabels": ["EASY_APPLY"], "content": "<p>Kotlin</p>", "applyType": "native"},
               {"id": "1002", "title": "Java Engineer", "companyName": "Harbour Systems", "companyId": 502, "location": "Manchester",
@@ -62,6 +65,8 @@ class ListingScreenTest {
                "datePosted": "${day(-30)}", "dateExpire": "${day(1)}", "applyType": "native"}
             ]"""
         )
+        File(dataDir.toFile(), "logos").mkdir()
+        File("stubs/backend/data/logos/northwind.png").copyTo(File(dataDir.toFile(), "logos/northwind.png"))
         backend = BackendServer.start(0, dataDir)
         System.setProperty("cwjobs.api.host", backend.url() + "api/")
     }
@@ -80,7 +85,7 @@ class ListingScreenTest {
 
     private fun waitUntil(condition: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
         }
@@ -102,6 +107,7 @@ class ListingScreenTest {
         assertEquals("Permanent", first.text(R.id.listing_header_employment_type))
         assertTrue(first.findViewById<ResultListLabelsContainer>(R.id.listing_labels)!!.hasLabel("EASY_APPLY"))
         assertEquals("Apply now", first.findViewById<TextView>(R.id.sc_component_bottom_apply_now_button)!!.text.toString())
+        waitUntil { first.findViewById<ImageView>(R.id.listing_header_logo)!!.drawable != null }
 
         val second = open("1002").loaded()
         assertEquals("Java Engineer", second.text(R.id.listing_header_job_title))
