@@ -109,6 +109,9 @@ class ListingScreenTest {
         assertEquals("Apply now", first.findViewById<TextView>(R.id.sc_component_bottom_apply_now_button)!!.text.toString())
         waitUntil { first.findViewById<ImageView>(R.id.listing_header_logo)!!.drawable != null }
 
+        val recreated = Robolectric.buildActivity(ListingActivity::class.java, first.intent).setup().recreate().get().loaded()
+        assertEquals("Android Developer", recreated.text(R.id.listing_header_job_title))
+
         val second = open("1002").loaded()
         assertEquals("Java Engineer", second.text(R.id.listing_header_job_title))
         assertEquals("Harbour Systems", second.text(R.id.listing_header_company_name))

@@ -42,6 +42,7 @@ import events.ActivityRestartEvent
 import events.ActivityResultEvent
 import events.ActivityResumeEvent
 import fragment.ActivityFragmentCallbacks
+import fragment.ScopeFragmentFactory
 import logging.Logger
 import repository.ConfigRepository
 import repository.DeviceConfigurationRepository
@@ -278,6 +279,7 @@ abstract class SCActivity : AppCompatActivity(), MessageDisplayer, ConnectionSta
         // below need it.
         scope = createScope()
         supportFragmentManager.registerFragmentLifecycleCallbacks(ActivityFragmentCallbacks(this), true)
+        supportFragmentManager.fragmentFactory = ScopeFragmentFactory(scope!!)
         super.onCreate(savedInstanceState)
 
         injectMembers()
