@@ -1,27 +1,24 @@
 package interactor
 
-import com.stepstone.base.network.factory.SCRequestFactory
-import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
-import io.reactivex.Completable
+import io.reactivex.Single
+import repository.SkillsSynchronisationRepository
+import search.filters.ToggleFilterRequest
 import toothpick.InjectConstructor
-import usecase.CompletableUseCase
+import usecase.SingleUseCase
 
 /**
- * Asks the API for the user's skills again.
+ * Synchronises the user's skills between the app and the API.
  */
 @InjectConstructor
 class SkillsSynchronisationUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
-    private val requestManager: SCNetworkRequestManager,
-    private val requestFactory: SCRequestFactory
-) : CompletableUseCase<Unit>(threadExecutor, postExecutionThread, rxFactory) {
+    private val skillsSynchronisationRepository: SkillsSynchronisationRepository
+) : SingleUseCase<Boolean, Unit>(threadExecutor, postExecutionThread, rxFactory), ToggleFilterRequest {
 
-    override fun buildUseCaseCompletable(params: Unit?): Completable = Completable.fromCallable {
-        requestManager.execute(requestFactory.createSkillsRequest(emptyArray()))
-    }
+    override fun buildUseCaseSingle(params: Unit?): Single<Boolean> = skillsSynchronisationRepository.synchroniseSkills()
 }

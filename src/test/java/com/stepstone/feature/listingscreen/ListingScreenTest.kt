@@ -187,8 +187,10 @@ class ListingScreenTest {
         activity.applyNow()
 
         val login = shadowOf(activity).nextStartedActivityForResult
-        assertEquals("com.stepstone.cwjobs.action.LOGIN", login.intent.action)
-        assertEquals(SCLoginFlowEntryPoint.LoginWithSocialButtons.ApplyBottomSheet, login.intent.getSerializableExtra("loginFlowEntryPoint"))
+        assertEquals(Intent.ACTION_VIEW, login.intent.action)
+        assertEquals("login", login.intent.data?.lastPathSegment)
+        @Suppress("DEPRECATION")
+        assertEquals(SCLoginFlowEntryPoint.LoginWithSocialButtons.ApplyBottomSheet, login.intent.getParcelableExtra<SCLoginFlowEntryPoint>("entryPoint"))
     }
 
     @Test
@@ -217,7 +219,8 @@ class ListingScreenTest {
         loggedOut.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_listing_cover_letter_generator, 0)
         val login = shadowOf(loggedOut).nextStartedActivityForResult
         assertEquals(72, login.requestCode)
-        assertEquals(SCLoginFlowEntryPoint.LoginWithSocialButtons.CoverLetterGeneratorFromListing, login.intent.getSerializableExtra("loginFlowEntryPoint"))
+        @Suppress("DEPRECATION")
+        assertEquals(SCLoginFlowEntryPoint.LoginWithSocialButtons.CoverLetterGeneratorFromListing, login.intent.getParcelableExtra<SCLoginFlowEntryPoint>("entryPoint"))
 
         signIn()
         val loggedIn = open("1001").loaded()

@@ -1,17 +1,15 @@
 package com.stepstone.base.common.entrypoint
 
-import java.io.Serializable
-
 /**
- * Where the login flow was started from, handed to the login screen in its intent.
+ * Where the sign-in was started from.
  */
-sealed class SCLoginFlowEntryPoint : Serializable {
+sealed class SCLoginFlowEntryPoint : SCScreenEntryPoint() {
 
     sealed class LoginWithSocialButtons : SCLoginFlowEntryPoint() {
-        data object LoginFromOnboardingValueProposition : LoginWithSocialButtons()
+        object Settings : LoginWithSocialButtons()
 
-        data object ApplyBottomSheet : LoginWithSocialButtons()
+        object ApplyBottomSheet : LoginWithSocialButtons()
 
-        data object CoverLetterGeneratorFromListing : LoginWithSocialButtons()
+        object CoverLetterGeneratorFromListing : LoginWithSocialButtons()
     }
 }

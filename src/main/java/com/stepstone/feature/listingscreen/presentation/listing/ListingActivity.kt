@@ -34,7 +34,7 @@ import app.resources11.Strings
 import app.resources11.ViewIds
 import toothpick.ktp.delegate.inject
 import ts.ListingActivityContract
-import intents.LoginScreenIntentFactory
+import ve.LoginScreenIntentFactory
 import vm.ResetNewOffersParams
 import vs.ListingScreenConfiguration
 import we.CoverLetterSource
