@@ -182,7 +182,7 @@ class ListingScreenTest {
     }
 
     @Test
-    fun `apply leads a logged-out user to login`() {
+    fun `apply leads a logged-out user to login, except for a native apply`() {
         val activity = open("1002").loaded()
         activity.applyNow()
 
@@ -191,6 +191,11 @@ class ListingScreenTest {
         assertEquals("login", login.intent.data?.lastPathSegment)
         @Suppress("DEPRECATION")
         assertEquals(SCLoginFlowEntryPoint.LoginWithSocialButtons.ApplyBottomSheet, login.intent.getParcelableExtra<SCLoginFlowEntryPoint>("entryPoint"))
+
+        // A native apply has its login wall moved (SHOULD_MOVE_LOGIN_WALL_FOR_NATIVE_APPLY on): it opens apply at once.
+        val native = open("1001").loaded()
+        native.applyNow()
+        assertEquals("1001", shadowOf(native).nextStartedActivityForResult.intent.getStringExtra("applyId"))
     }
 
     @Test

@@ -19,8 +19,5 @@ class SCGetSelectedAttachmentFilesUseCase(
     rxFactory: SCRxFactory
 ) : SingleUseCase<List<AttachmentFile>, String>(threadExecutor, postExecutionThread, rxFactory) {
 
-    private val selected = mutableMapOf<String, List<AttachmentFile>>()
-
-    override fun buildUseCaseSingle(params: String?): Single<List<AttachmentFile>> =
-        Single.fromCallable { selected[params].orEmpty() }
+    override fun buildUseCaseSingle(params: String?): Single<List<AttachmentFile>> = Single.just(emptyList())
 }
