@@ -19,7 +19,6 @@ class LoginScreenIntentFactory(private val application: Application) {
 
     fun createIntentForEntryPoint(entryPoint: SCLoginFlowEntryPoint): Intent = createIntent().putExtra(EXTRA_ENTRY_POINT, entryPoint)
 
-    /** The sign-in, with the entry point when there is one. */
     fun create(entryPoint: SCLoginFlowEntryPoint? = null): Intent = entryPoint?.let(::createIntentForEntryPoint) ?: createIntent()
 
     companion object {

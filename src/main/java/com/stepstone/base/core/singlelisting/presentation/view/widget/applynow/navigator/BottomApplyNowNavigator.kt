@@ -21,7 +21,7 @@ import features.FeatureResolver
 import toothpick.InjectConstructor
 
 import intents.ApplyNowIntentFactory
-import intents.LoginScreenIntentFactory
+import ve.LoginScreenIntentFactory
 
 import container.ListingContainer
 
