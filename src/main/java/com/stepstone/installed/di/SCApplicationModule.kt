@@ -4,10 +4,10 @@ import com.stepstone.base.core.common.data.SCConfigRepositoryImpl
 import com.stepstone.base.core.common.data.SCDeviceConfigurationRepositoryImpl
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.data.service.SCPageViewTrackingRepositoryImpl
-import com.stepstone.base.util.SCUserProvider
 import com.stepstone.base.data.repository.SCSearchRepositoryImpl
 import com.stepstone.base.data.service.SCBackgroundNotificationServiceImpl
 import com.stepstone.base.data.service.SCEventTrackingRepositoryImpl
+import com.stepstone.base.util.SCUserProvider
 import com.stepstone.base.data.service.SCFeatureResolverImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.base.data.repository.FiltersRepositoryImpl

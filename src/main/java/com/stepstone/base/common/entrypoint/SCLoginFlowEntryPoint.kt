@@ -10,6 +10,9 @@ sealed class SCLoginFlowEntryPoint : SCScreenEntryPoint() {
     sealed class LoginWithSocialButtons : SCLoginFlowEntryPoint() {
         object Settings : LoginWithSocialButtons()
 
+        object ApplyBottomSheet : LoginWithSocialButtons()
+
+        object CoverLetterGeneratorFromListing : LoginWithSocialButtons()
         object LoginFromOnboardingValueProposition : LoginWithSocialButtons()
     }
 
