@@ -7,6 +7,9 @@ interface ApplicationApkNamingProvider {
 
     val appName: String
 
+    /** The app's name, as the push notifications call it. */
+    fun getApplicationName(): String = appName
+
     val packageName: String
 
     val filesPackageName: String

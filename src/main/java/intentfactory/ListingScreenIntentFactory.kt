@@ -2,12 +2,16 @@ package intentfactory
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import app.search.SearchType
+import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import com.stepstone.base.db.model.SCAbstractSearch
 import model.JobListing
 import nk.ListingExtrasModel
+import pushnotification.NotificationTransferObject
 import search.SearchParams
+import search.tracking.SCSearchAndListingTrackingInfo
 import search.tracking.SearchTrackingInfo
 import toothpick.InjectConstructor
 
@@ -36,12 +40,28 @@ class ListingScreenIntentFactory(private val application: Application) {
         entryPoint: SCScreenEntryPoint?
     ): Intent = createIntent(ListingExtrasModel(listingId, listing, sourceInfo, searchId?.toString()), entryPoint)
 
+    /**
+     * The listing a push told of: the alert it came for is checked before the listing is shown.
+     */
+    fun createIntent(listingServerId: String, alertId: String, notificationTransferObject: NotificationTransferObject?): Intent =
+        createIntent(
+            ListingExtrasModel(listingServerId, null, SCSearchAndListingTrackingInfo(PUSH_SOURCE), searchId = alertId, alert = alertId),
+            SCListingScreenEntryPoint.SinglePushNotification
+        ).putExtra("notificationTransferObject", notificationTransferObject)
+
+    /**
+     * A listing opened from a job link, found under the given source.
+     */
+    fun getListingIntent(listing: JobListing, source: String?, deepLinkUrl: Uri, entryPoint: SCListingScreenEntryPoint?): Intent =
+        createIntent(ListingExtrasModel(listing.id, listing, SCSearchAndListingTrackingInfo(source.orEmpty()), listingUri = deepLinkUrl.toString()), entryPoint)
+
     private fun createIntent(extrasModel: ListingExtrasModel, entryPoint: SCScreenEntryPoint?): Intent =
         Intent().setClassName(application, LISTING_ACTIVITY)
             .putExtra("entryPoint", entryPoint)
             .putExtra("listingActivityExtrasModel", extrasModel)
 
     companion object {
+        private const val PUSH_SOURCE = "push"
         const val LISTING_ACTIVITY = "com.stepstone.feature.listingscreen.presentation.listing.ListingActivity"
     }
 }

@@ -16,5 +16,5 @@ abstract class AppNotification(
     val playSound: Boolean,
     val actions: List<Action>
 ) {
-    class Action(val icon: Int, val title: CharSequence, val intent: PendingIntent)
+    open class Action(val icon: Int, val title: CharSequence, val intent: PendingIntent)
 }

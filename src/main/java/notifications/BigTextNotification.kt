@@ -5,7 +5,7 @@ import android.app.PendingIntent
 /**
  * A notification whose text is shown in full when expanded.
  */
-class BigTextNotification(
+open class BigTextNotification(
     id: String,
     tag: String,
     contentTitle: CharSequence?,

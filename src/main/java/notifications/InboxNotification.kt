@@ -5,7 +5,7 @@ import android.app.PendingIntent
 /**
  * A notification that lists lines (e.g. one per offer) under its expanded title.
  */
-class InboxNotification(
+open class InboxNotification(
     id: String,
     tag: String,
     contentTitle: CharSequence?,

@@ -14,6 +14,14 @@ sealed class SCListingScreenEntryPoint : SCScreenEntryPoint() {
     /** Whether the listing was opened from a link, so the link's address decides what is shown. */
     open fun isDeepLink(): Boolean = false
 
+    /** Where the app was entered from, as analytics names it. */
+    fun getAnalyticsAppEntranceSource(): String? = source
+
+    /** A job link from outside the app. */
+    object DeepLink : SCListingScreenEntryPoint() {
+        override fun isDeepLink(): Boolean = true
+    }
+
     object SinglePushNotification : SCListingScreenEntryPoint()
 
     object SingleSavedJobNotification : SCListingScreenEntryPoint()
