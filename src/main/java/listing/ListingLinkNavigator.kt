@@ -4,8 +4,8 @@ import android.net.Uri
 import mvp.ParentView
 
 /**
- * Parent of a ListingScreenNavigator. openUris always receives both URIs, and neither is nullable.
+ * Parent of a ListingScreenNavigator. openUris receives the link and, when it has one, the address it redirects to.
  */
 interface ListingLinkNavigator : ParentView<ListingScreenNavigator> {
-    fun openUris(linkUri: Uri, webLinkUri: Uri)
+    fun openUris(linkUri: Uri, webLinkUri: Uri?)
 }

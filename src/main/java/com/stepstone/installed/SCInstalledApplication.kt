@@ -1,9 +1,11 @@
 package com.stepstone.installed
 
+import android.app.NotificationManager
 import androidx.work.Configuration
 import app.res2.BuildConfig
 import com.stepstone.base.common.initializer.SCApplicationStartInitializer
 import com.stepstone.base.work.SCWorkerFactory
+import com.stepstone.feature.appshortcuts.di.SCAppShortcutsFeatureModule
 import com.stepstone.feature.skills.di.SCSkillsFeatureModule
 import com.stepstone.installed.di.GlobalConfigurationModule
 import com.stepstone.installed.di.HiltAdapterModule
@@ -11,6 +13,7 @@ import com.stepstone.installed.di.SCAdditionalActivityModulesProviderModule
 import com.stepstone.installed.di.SCApplicationModule
 import com.stepstone.installed.di.SCFileManagerInterfaceModule
 import scope.ScopeUtils
+import services.BackgroundNotificationService
 import timber.log.Timber
 
 /**
@@ -32,8 +35,17 @@ class SCInstalledApplication : Hilt_SCInstalledApplication(), Configuration.Prov
             SCFileManagerInterfaceModule(),
             SCAdditionalActivityModulesProviderModule(),
             SCApplicationModule(),
-            SCSkillsFeatureModule()
+            SCSkillsFeatureModule(),
+            SCAppShortcutsFeatureModule()
         ).getInstance(SCApplicationStartInitializer::class.java).initialize()
+        // The notification channels exist before any notification is posted to them.
+        ScopeUtils.getInstance(BackgroundNotificationService::class.java).createNotificationChannels2(
+            NotificationManager.IMPORTANCE_HIGH,
+            NotificationManager.IMPORTANCE_DEFAULT,
+            NotificationManager.IMPORTANCE_LOW,
+            NotificationManager.IMPORTANCE_DEFAULT,
+            NotificationManager.IMPORTANCE_LOW
+        )
     }
 
     /**

@@ -9,6 +9,8 @@ import com.stepstone.base.data.service.SCBackgroundNotificationServiceImpl
 import com.stepstone.base.data.service.SCEventTrackingRepositoryImpl
 import com.stepstone.base.util.SCUserProvider
 import com.stepstone.base.data.service.SCFeatureResolverImpl
+import com.stepstone.base.data.service.SCNonFatalEventTrackingRepositoryImpl
+import com.stepstone.feature.splash.data.SCSplashEventTrackingRepositoryImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.base.data.repository.FiltersRepositoryImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
@@ -48,12 +50,14 @@ import profilesection.ProfileDetailsPresenterContract
 import profilesection.UserBasicInfoPresenterContract
 import repository.SearchRepository
 import services.BackgroundNotificationService
+import splashtracking.SplashEventTrackingRepository
 import search.filters.PriceFilterRequest
 import search.filters.ToggleFilterRequest
 import interactor.SkillsSynchronisationUseCase
 import interactor.WorkPreferencesSynchronizeUseCase
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
+import tracking.NonFatalEventTrackingRepository
 import tracking.PageViewTrackingRepository
 
 /**
@@ -78,6 +82,8 @@ class SCApplicationModule : Module() {
         bind<SearchRepository>().toClass<SCSearchRepositoryImpl>()
         bind<EventTrackingRepository>().toClass<SCEventTrackingRepositoryImpl>()
         bind<BackgroundNotificationService>().toClass<SCBackgroundNotificationServiceImpl>()
+        bind<NonFatalEventTrackingRepository>().toClass<SCNonFatalEventTrackingRepositoryImpl>()
+        bind<SplashEventTrackingRepository>().toClass<SCSplashEventTrackingRepositoryImpl>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()

@@ -1,6 +1,6 @@
 package com.stepstone.feature.appshortcuts.presenter
 
-import ce.BasePresenter
+import mvp.BasePresenter
 
 import com.stepstone.feature.appshortcuts.domain.interactor.SCReportAppShortcutUsedUseCase
 

@@ -10,7 +10,7 @@ import app.drawable2.AppShortcutManagementView
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.feature.appshortcuts.navigation.SCAppShortcutsManagementActivityNavigator
 
-import hg.BundleFormatter
+import util.BundleFormatter
 
 import javax.inject.Inject
 

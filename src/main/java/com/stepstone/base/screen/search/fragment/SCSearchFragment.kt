@@ -22,6 +22,7 @@ import com.stepstone.base.screen.search.fragment.state.SearchFragmentState
 import models.SearchQuery
 import navigation.SearchResultScreenIntentFactory
 import repository.PreferencesRepository
+import rj.AppShortcutService
 import res.R
 import vm.UseCaseCallback
 import yc.UseCaseResult
@@ -45,6 +46,9 @@ class SCSearchFragment : SCFragment() {
 
     @Inject
     lateinit var getTopRecentSearchUseCase: GetTopRecentSearchUseCase
+
+    @Inject
+    lateinit var appShortcutService: AppShortcutService
 
     private var state: SearchFragmentState? = null
 
@@ -101,6 +105,8 @@ class SCSearchFragment : SCFragment() {
      */
     fun performAction(action: SearchFragmentAction) {
         val searchId = search?.id ?: return
+        // The search just run becomes the launcher's recent-search shortcut.
+        appShortcutService.showSearchShortcut(searchId)
         startActivity(
             searchResultScreenIntentFactory.createIntent(requireContext(), searchId, SearchType.SEARCH, SCSearchResultsScreenEntryPoint.PlainSearch)
         )

@@ -26,7 +26,7 @@ class SCUnsupportedFirebaseMessageHandler(remoteMessage: RemoteMessage): Firebas
         val exceptionMessage = "Unsupported FCM message. Message ID: $messageId, data: $messageData, notification: $messageNotification"
         val exception = com.stepstone.base.util.fcm.messagehandler.SCUnsupportedFirebaseMessageHandler.UnsupportedMessageException(exceptionMessage)
         val event = ExceptionTrackingEvent(application, exception)
-        trackerManager.track(event)
+        trackerManager.trackCommand(event)
     }
 
     /**

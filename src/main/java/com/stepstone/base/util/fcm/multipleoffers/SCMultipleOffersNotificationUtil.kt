@@ -8,13 +8,15 @@ import appnaming.ApplicationApkNamingProvider
 import com.stepstone.base.data.mapper.SCAlertMapper
 import com.stepstone.base.util.fcm.multipleoffers.step.factory.SCMultipleOffersNotificationUtilStepFactory
 import com.stepstone.base.util.rx.SCRxFactory
+import io.reactivex.Observable
 import repository.ConfigRepository
 import intent.AlertResultsIntentFactory
 import intentfactory.HomeIntentFactory
-import notification.BackgroundNotificationService
+import services.BackgroundNotificationService
 import pushcontent.AlertNotificationContent
 import pushcontent.NotificationContent
-import pushcontent.NotificationTransferObject
+import pushnotification.NotificationTransferObject
+import timber.log.Timber
 import toothpick.InjectConstructor
 import javax.inject.Singleton
 
@@ -40,14 +42,14 @@ class SCMultipleOffersNotificationUtil(
         val taskStackBuilder = TaskStackBuilder
                 .create(application)
                 .apply {
-            b(homeIntentFactory.createIntent(application))
-            d(alertResultsIntentFactory.createIntent(application,
+            addNextIntent(homeIntentFactory.createIntent(application))
+            addNextIntentWithParentStack(alertResultsIntentFactory.createIntent(application,
                     alertId,
                     offersCount,
                     notificationTransferObject,
                     "MobileAppNotificationMultiple"))
         }
-        return backgroundNotificationService.createPendingIntent(alertId, taskStackBuilder)
+        return backgroundNotificationService.getPendingIntent(alertId, taskStackBuilder)
     }
 
     private fun showSingleNotification(content: NotificationContent, contentIntent: PendingIntent) {
@@ -57,9 +59,9 @@ class SCMultipleOffersNotificationUtil(
                 content.getMessage(),
                 content.getAlertId(),
                 contentIntent,
-                backgroundNotificationService.createSummaryIntent())
+                backgroundNotificationService.getHomePendingIntent())
         // Posted on the "job_alerts" channel. The multiple-offers path uses the same channel.
-        backgroundNotificationService.showNotification(notification, "job_alerts", true)
+        backgroundNotificationService.showBigTextNotification(notification, "job_alerts", true)
     }
 
     private fun showMultipleOffersNotification(content: NotificationContent, contentIntent: PendingIntent, labels: List<CharSequence>) {
@@ -67,10 +69,10 @@ class SCMultipleOffersNotificationUtil(
         val bigNotification = multipleOffersNotificationObjectsProvider.buildMultipleOffersNotification(title,
                 content.getAlertId(),
                 contentIntent,
-                backgroundNotificationService.createSummaryIntent(),
+                backgroundNotificationService.getHomePendingIntent(),
                 labels,
                 content.getMessage())
-        backgroundNotificationService.showMultipleOffersNotification(bigNotification, "job_alerts", true)
+        backgroundNotificationService.showInboxNotification(bigNotification, "job_alerts", true)
     }
 
     /**
@@ -78,7 +80,7 @@ class SCMultipleOffersNotificationUtil(
      */
     @SuppressLint("CheckResult")
     fun showNotification(notificationContent: AlertNotificationContent, notificationDTO: NotificationTransferObject) {
-        h90.a_2.a.a("Showing notification for alert: %s in  thread: %s", notificationContent.getAlertId(), Thread.currentThread().toString())
+        Timber.d("Showing notification for alert: %s in  thread: %s", notificationContent.getAlertId(), Thread.currentThread().toString())
         // Built once and shared by the single, multiple and fallback notifications, so each one
         // opens the same screen stack.
         val contentIntent = createContentIntent(notificationContent.getAlertId(), notificationContent.getOffersCount(), notificationDTO)
@@ -90,29 +92,29 @@ class SCMultipleOffersNotificationUtil(
         }
 
         // Loads the alert, fetches its offers and emits them one by one
-        val offers = c10.a_2.a(
-                e00.o_2.V(stepFactory.createAlertStep(notificationContent.getAlertId()))
-                        .Z { alertMapper.toAlertApi(it) }
-                        .Z { stepFactory.createOffersStep(it).call() })
+        val offers =
+                Observable.fromCallable(stepFactory.createAlertStep(notificationContent.getAlertId()))
+                        .map { alertMapper.toAlertApi(it) }
+                        .map { stepFactory.createOffersStep(it).call() }.flatMapIterable { it }
 
         // Offers with a null or empty title are dropped before labels are made. The offers count
         // from the push is passed along with them.
         offers
-                .H { offer -> !offer.title.isNullOrEmpty() }
-                .v0(notificationContent.getOffersCount())
-                .Z { backgroundNotificationService.createOfferLabel(it.title, it.companyName) }
-                .x0()
-                .x { if (it.isEmpty()) throw IllegalStateException("Labels should not be empty") else it }
-                .I(rxFactory.subscribeScheduler())
-                .y(rxFactory.observeScheduler())
-                .G({ offers: List<CharSequence> ->
-            h90.a_2.a.a("Multiple offers notification success, thread: %s", Thread.currentThread().toString())
+                .filter { offer -> !offer.title.isNullOrEmpty() }
+                .take(notificationContent.getOffersCount().toLong())
+                .map<CharSequence> { backgroundNotificationService.formatHighlightedTitle(it.title!!, it.companyName) }
+                .toList()
+                .map { if (it.isEmpty()) throw IllegalStateException("Labels should not be empty") else it }
+                .subscribeOn(rxFactory.ioScheduler())
+                .observeOn(rxFactory.mainThreadScheduler())
+                .subscribe({ offers: List<CharSequence> ->
+            Timber.d("Multiple offers notification success, thread: %s", Thread.currentThread().toString())
             // The push title is used as content title, and the push message is used as the
             // expanded title.
             showMultipleOffersNotification(notificationContent, contentIntent, offers)
 
         }, { throwable: Throwable ->
-            h90.a_2.a.a("Multiple offers notification error: %s, thread: %s", throwable.localizedMessage, Thread.currentThread().toString())
+            Timber.d("Multiple offers notification error: %s, thread: %s", throwable.localizedMessage, Thread.currentThread().toString())
             // Any failure in loading the alert or its offers ends here. The user therefore always
             // gets a notification.
             showSingleNotification(notificationContent, contentIntent)

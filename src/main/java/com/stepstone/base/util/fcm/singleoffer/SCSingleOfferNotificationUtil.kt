@@ -7,15 +7,15 @@ import androidx.core.app.TaskStackBuilder
 import com.stepstone.base.db.model.ListingModel
 import com.stepstone.base.util.fcm.singleoffer.step.factory.SCSingleOfferNotificationUtilStepFactory
 import com.stepstone.base.util.rx.SCRxFactory
-import e00.v_2
+import io.reactivex.Single
 import formatting.CurrencyFormatter
-import h90.a_2
+import timber.log.Timber
 import listingaction.ListingNotificationActionType
-import notificationservice.BackgroundNotificationService
+import services.BackgroundNotificationService
 import intentfactory.HomeIntentFactory
 import intentfactory.ListingScreenIntentFactory
 import pushcontent.NotificationContent
-import pushcontent.NotificationTransferObject
+import pushnotification.NotificationTransferObject
 import pushcontent.SingleOfferNotificationContent
 import appnaming.ApplicationApkNamingProvider
 import javax.inject.Singleton
@@ -60,12 +60,12 @@ class SCSingleOfferNotificationUtil(
                 notificationContent.getMessage(),
                 notificationContent.getAlertId(),
                 contentIntent,
-                backgroundNotificationService.createSummaryIntent()
+                backgroundNotificationService.getHomePendingIntent()
             )
-        backgroundNotificationService.showMessageNotification(
+        backgroundNotificationService.showBigTextNotification(
             notification = offerNotification,
             channelId = "job_alerts",
-            shouldSetAlert = true
+            showSummary = true
         )
     }
 
@@ -75,9 +75,9 @@ class SCSingleOfferNotificationUtil(
      */
     fun createContentIntent(alertId: String, listingServerId: String, notificationTransferObject: NotificationTransferObject): PendingIntent {
         val taskStack: TaskStackBuilder = TaskStackBuilder.create(application)
-        taskStack.b(homeIntentFactory.createIntent(application))
-        taskStack.d(listingScreenIntentFactory.createIntent(listingServerId, alertId, notificationTransferObject))
-        return backgroundNotificationService.createPendingIntent(alertId, taskStack)
+        taskStack.addNextIntent(homeIntentFactory.createIntent(application))
+        taskStack.addNextIntentWithParentStack(listingScreenIntentFactory.createIntent(listingServerId, alertId, notificationTransferObject))
+        return backgroundNotificationService.getPendingIntent(alertId, taskStack)
     }
 
     /**
@@ -104,14 +104,14 @@ class SCSingleOfferNotificationUtil(
                 contentTitle = messageTitle,
                 alertId = alertId,
                 contentIntent = pendingIntent,
-                summaryIntent = backgroundNotificationService.createSummaryIntent(),
+                summaryIntent = backgroundNotificationService.getHomePendingIntent(),
                 offerDetails = offerDetails,
                 action = action,
                 withSound = shouldDismissAutomatically)
-        backgroundNotificationService.showSummaryNotification(
+        backgroundNotificationService.showInboxNotification(
             notification = summaryNotification,
             channelId = "job_alerts",
-            shouldSetAlert = true)
+            showSummary = true)
     }
 
 
@@ -120,23 +120,23 @@ class SCSingleOfferNotificationUtil(
      */
     @SuppressLint("CheckResult")
     fun showNotification(notificationContent: SingleOfferNotificationContent, notificationTransferObject: NotificationTransferObject) {
-        a_2.a.a("Showing notification for alert: %s, thread: %s", notificationContent.getAlertId(), Thread.currentThread().toString())
+        Timber.d("Showing notification for alert: %s, thread: %s", notificationContent.getAlertId(), Thread.currentThread().toString())
         // Built once up front, so the success and failure callbacks both use the same content
         // intent.
         val pendingIntent = createContentIntent(notificationContent.getAlertId(), notificationContent.getListingServerId(), notificationTransferObject)
 
         // Steps are passed in order: listing by server id, then content, result and action. The io
         // and main-thread schedulers come from rxFactory.
-        v_2
-            .u(stepFactory.listingStep(notificationContent.getListingServerId()))
-            .x(stepFactory.contentStep())
-            .x(stepFactory.resultStep())
-            .x(stepFactory.actionStep())
-            .I(rxFactory.ioScheduler())
-            .y(rxFactory.mainThreadScheduler())
-            .G(
+        Single
+            .fromCallable(stepFactory.listingStep(notificationContent.getListingServerId()))
+            .map(stepFactory.contentStep())
+            .map(stepFactory.resultStep())
+            .map(stepFactory.actionStep())
+            .subscribeOn(rxFactory.ioScheduler())
+            .observeOn(rxFactory.mainThreadScheduler())
+            .subscribe(
                 { listing: ListingModel ->
-                    a_2.a.a("Single offer notification success, thread: %s", Thread.currentThread().toString())
+                    Timber.d("Single offer notification success, thread: %s", Thread.currentThread().toString())
                     // Same title fallback as postOfferNotification.
                     val title = notificationContent.getTitle() ?: applicationNameProvider.getApplicationName()
                     notifyListing(
@@ -148,7 +148,7 @@ class SCSingleOfferNotificationUtil(
                         showingListingNotification = true,
                         shouldDismissAutomatically = true)
                 }, { throwable: Throwable ->
-                    a_2.a.a("Single offer notification error: %s, thread: %s", throwable.localizedMessage, Thread.currentThread().toString())
+                    Timber.d("Single offer notification error: %s, thread: %s", throwable.localizedMessage, Thread.currentThread().toString())
                     // Any Throwable from the chain leads to the plain message notification, using
                     // the content intent built above.
                     postOfferNotification(notificationContent, pendingIntent)

@@ -24,7 +24,7 @@ import subscriber.DefaultSubscriber
 
 import toothpick.InjectConstructor
 
-import tracking.EventTrackingRepository
+import repository.EventTrackingRepository
 import tracking.NonFatalEventTrackingRepository
 
 import util.exhaustive
@@ -54,7 +54,7 @@ internal class SCSingleJobDeepLinkResolverPresenter(
     }
 
     private fun handleExcludedUrl(deepLinkUri: Uri) {
-        h90.a_2.a.k("Opened an excluded URL: %s", deepLinkUri)
+        timber.log.Timber.i("Opened an excluded URL: %s", deepLinkUri)
         openUrlAndClose(deepLinkUri)
     }
 
@@ -95,7 +95,7 @@ internal class SCSingleJobDeepLinkResolverPresenter(
     }
 
     private fun trackDeepLink(url: Uri) {
-        eventTrackingRepository.trackDeepLinkOpened(url)
+        eventTrackingRepository.trackDeepLink(url)
     }
 
     /**

@@ -6,12 +6,14 @@ import steps.BackgroundStep
 import steps.ContentStep
 import steps.ListingStep
 import steps.ResultStep
+import toothpick.InjectConstructor
 
 /**
  * Each call returns a new step instance. The factory keeps no state, which lets callers swap or
  * stub the steps.
  */
 @Singleton
+@InjectConstructor
 class SCSingleOfferNotificationUtilStepFactory {
     fun listingStep(
             listingServerId: String

@@ -1,0 +1,11 @@
+package app.drawable2
+
+/**
+ * Where a launcher shortcut leads.
+ */
+interface AppShortcutManagementView {
+
+    fun navigateToHome()
+
+    fun navigateToShortcuts()
+}

@@ -1,0 +1,42 @@
+package com.stepstone.base.util.fcm.multipleoffers.step.factory
+
+import com.stepstone.base.api.AlertApi
+import com.stepstone.base.api.ListingApi
+import com.stepstone.base.db.SCDatabaseHelper
+import com.stepstone.base.db.model.Alert
+import com.stepstone.base.network.factory.SCRequestFactory
+import com.stepstone.base.network.manager.SCNetworkRequestManager
+import java.util.concurrent.Callable
+import javax.inject.Singleton
+import search.SearchParams
+import toothpick.InjectConstructor
+
+/**
+ * The steps of a multiple-offers notification: the alert kept on the device, then the newest offers
+ * of its search from the API.
+ */
+@Singleton
+@InjectConstructor
+class SCMultipleOffersNotificationUtilStepFactory(
+    private val databaseHelper: SCDatabaseHelper,
+    private val requestManager: SCNetworkRequestManager,
+    private val requestFactory: SCRequestFactory
+) {
+
+    /**
+     * An alert the device does not keep fails the step.
+     */
+    fun createAlertStep(alertId: String): Callable<Alert> =
+        Callable { checkNotNull(databaseHelper.getAlertDataSource().get(alertId)) { "No alert $alertId on the device" } }
+
+    fun createOffersStep(alertApi: AlertApi): Callable<List<ListingApi>> = Callable {
+        val searchParams = SearchParams(0, checkNotNull(alertApi.searchCriteria), false, SORT_KEY, SORT_ORDER)
+        requestManager.execute(requestFactory.createSearchRequestFromParams(searchParams)).listings
+    }
+
+    private companion object {
+        // Newest first, as the results list orders them.
+        const val SORT_KEY = "date"
+        const val SORT_ORDER = "desc"
+    }
+}

@@ -1,0 +1,9 @@
+package tracking
+
+/**
+ * Tracks errors the app lives on with.
+ */
+interface NonFatalEventTrackingRepository {
+
+    fun trackNonFatal(message: String)
+}
