@@ -50,6 +50,11 @@ class AppStart {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
         ).single().activityInfo.name
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, launcher)
+        // -Dapp.link=<url> opens the link instead, with the app's activity the system finds for it.
+        System.getProperty("app.link")?.let { link ->
+            val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))
+            intent = app.packageManager.queryIntentActivities(view, 0).firstOrNull()?.let { view.setClassName(app, it.activityInfo.name) }
+        }
         var screen: Activity? = null
         var search = System.getProperty("app.search")
         while (intent != null) {
@@ -78,6 +83,7 @@ class AppStart {
         }
         val activity = checkNotNull(screen)
         println("Screen: ${activity.javaClass.name}")
+        println("Launcher shortcuts: ${app.getSystemService(android.content.pm.ShortcutManager::class.java)!!.dynamicShortcuts.map { "${it.id} -> ${it.intent}" }}")
         println("Analytics stand-in recorded: ${ScopeUtils.getInstance(AdobeAnalyticsReporter::class.java).reports}")
         printTree(activity.window.decorView, "")
         val root = activity.window.decorView
@@ -91,7 +97,7 @@ class AppStart {
 
     /** With a search to run, lets each screen's background work (database, backend) finish and reach the screen. */
     private fun settle() {
-        if (System.getProperty("app.search") == null) return
+        if (System.getProperty("app.search") == null && System.getProperty("app.link") == null) return
         repeat(80) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(25)
