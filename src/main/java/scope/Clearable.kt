@@ -1,0 +1,9 @@
+package scope
+
+/**
+ * Holds subscriptions that can be let go of.
+ */
+interface Clearable {
+
+    fun dispose()
+}
