@@ -1,5 +1,6 @@
 package repository
 
+import com.stepstone.base.domain.model.UserPreferences
 import features.FeatureFlag
 
 /**
@@ -37,4 +38,6 @@ interface PreferencesRepository {
     fun isUserRecommendationsAvailable(): Boolean
 
     fun isSpecialApplyButtonEnabled(): Boolean
+
+    fun getUserPreferences(): UserPreferences
 }

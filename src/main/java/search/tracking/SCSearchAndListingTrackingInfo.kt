@@ -6,7 +6,7 @@ data class SCSearchAndListingTrackingInfo(
     val listingSource: String,
     val recommendationPage: String = "",
     val recommendationPosition: Int = -1,
-) : Serializable {
+) : Serializable, SearchTrackingInfo {
 
     /**
      * Null unless both recommendation fields are set. For example, position 3 and page "P" give

@@ -26,6 +26,10 @@ abstract class SCFragment : Fragment() {
 
     fun getScActivity(): SCActivity? = activity as? SCActivity
 
+    fun addChildFragment(fragment: Fragment, containerId: Int) {
+        childFragmentManager.beginTransaction().add(containerId, fragment).commit()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(getLayoutResId(), container, false)
 

@@ -3,6 +3,7 @@ package com.stepstone.base.core.common.data
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import com.stepstone.base.domain.model.UserPreferences
 import features.FeatureFlag
 import repository.PreferencesRepository
 import java.util.Locale
@@ -66,6 +67,8 @@ class SCSharedPreferencesRepository @Inject constructor(application: Application
     override fun isUserRecommendationsAvailable(): Boolean = getBoolean(KEY_USER_RECOMMENDATIONS_AVAILABLE, false)
 
     override fun isSpecialApplyButtonEnabled(): Boolean = getBoolean(KEY_SPECIAL_APPLY_BUTTON, false)
+
+    override fun getUserPreferences(): UserPreferences = UserPreferences(getCountryCode(), getDeliveryLanguageCode())
 
     companion object {
         const val KEY_FIRST_START = "isFirstStart"

@@ -1,0 +1,10 @@
+package origin
+
+/**
+ * The screen a search or a listing was opened from.
+ */
+enum class SearchOrigin {
+    FROM_RESULT_LIST,
+    FROM_LISTING,
+    APPLY_CONFIRM
+}
