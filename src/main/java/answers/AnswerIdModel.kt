@@ -2,5 +2,6 @@ package answers
 
 data class AnswerIdModel(
     val questionId: String,
-    val answerId: String
+    val answerId: Int,
+    val text: String?
 )

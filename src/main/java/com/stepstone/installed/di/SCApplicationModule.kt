@@ -6,6 +6,12 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.data.service.SCFeatureResolverImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.base.data.repository.FiltersRepositoryImpl
+import com.stepstone.feature.apply.data.repository.ApplyEventTrackingRepositoryImpl
+import com.stepstone.feature.apply.data.repository.ApplyNativeRepositoryImpl
+import com.stepstone.feature.apply.data.repository.ApplyPageViewTrackingRepositoryImpl
+import applyrepository.ApplyEventTrackingRepository
+import applyrepository.ApplyNativeRepository
+import applyrepository.ApplyPageViewTrackingRepository
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
@@ -38,6 +44,9 @@ class SCApplicationModule : Module() {
         bind<DeviceConfigurationRepository>().toClass<SCDeviceConfigurationRepositoryImpl>()
         bind<FeatureResolver>().toClass<SCFeatureResolverImpl>()
         bind<FiltersRepository>().toClass<FiltersRepositoryImpl>()
+        bind<ApplyNativeRepository>().toClass<ApplyNativeRepositoryImpl>()
+        bind<ApplyEventTrackingRepository>().toClass<ApplyEventTrackingRepositoryImpl>()
+        bind<ApplyPageViewTrackingRepository>().toClass<ApplyPageViewTrackingRepositoryImpl>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()

@@ -11,9 +11,9 @@ import javax.inject.Singleton
 import rw.AnswerWithBoolean
 import rw.AnswerWithId
 import rw.AnswerWithText
-import wd.AnswerBooleanModel
-import wd.AnswerIdModel
-import wd.AnswerTextModel
+import answers.AnswerBooleanModel
+import answers.AnswerIdModel
+import answers.AnswerTextModel
 import xd.DropdownAnswerApi
 import xd.GenericAnswerApi
 import xd.QuestionApi

@@ -4,13 +4,13 @@ import com.stepstone.base.api.ScreeningAnswerDto
 import com.stepstone.base.api.ScreeningQuestionApi
 import com.stepstone.base.api.ScreeningQuestionTextApi
 import javax.inject.Singleton
-import qw.ScreeningAnswerApi
+import screening.ScreeningAnswerApi
 import qw.ScreeningQuestion
 import qw.ScreeningQuestionText
 import qw.ScreeningQuestionType
 
 @Singleton
-internal class ScreeningQuestionsMapper {
+class ScreeningQuestionsMapper {
     fun mapQuestions(questions: List<ScreeningQuestionApi>): List<ScreeningQuestion> {
 
         // Null texts become an empty list; list order and positions are kept as received.

@@ -1,11 +1,11 @@
 package com.stepstone.base.core.singlelisting.harmonisedapply
 
-import a10.c_2
+import io.reactivex.observers.DisposableObserver as c_2
 import androidx.lifecycle.ViewModel
 import com.stepstone.base.core.common.os.SCDateProvider
 import com.stepstone.base.core.singlelisting.domain.interactor.FetchListingUseCase
 import lifecycle.events.SingleLiveEvent
-import h90.a_2
+import timber.log.Timber as a_2
 import model.ApplyStatusParams
 import model.JobListing
 import toothpick.InjectConstructor
@@ -39,7 +39,7 @@ class HarmonisedApplyViewModel(
 
     fun onApplyDismissed() {
         submitPendingStatus()
-        screenActions.n(ScreenAction.CloseAction)
+        screenActions.postValue(ScreenAction.CloseAction)
     }
 
     private fun submitPendingStatus() {
@@ -64,18 +64,18 @@ class HarmonisedApplyViewModel(
 
     private fun fetchListing() {
         fetchListingUseCase.execute(object : c_2<JobListing>() {
-            override fun d(jobListing: JobListing) {
-                a_2.a.a("Got listing $jobListing")
+            override fun onNext(jobListing: JobListing) {
+                a_2.d("Got listing $jobListing")
                 // With a null jobId no ListingLoaded is emitted, so the screen stays open.
-                jobId?.let { screenActions.n(ScreenAction.ListingLoaded(it, jobListing)) }
+                jobId?.let { screenActions.postValue(ScreenAction.ListingLoaded(it, jobListing)) }
                 fetchListingUseCase.dispose()
             }
 
             override fun onComplete() {}
 
             override fun onError(error: Throwable) {
-                a_2.a.s(error)
-                screenActions.n(ScreenAction.ErrorAction)
+                a_2.e(error)
+                screenActions.postValue(ScreenAction.ErrorAction)
             }
         }, jobId)
     }

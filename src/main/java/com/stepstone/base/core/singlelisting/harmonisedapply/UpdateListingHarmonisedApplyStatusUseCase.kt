@@ -2,7 +2,7 @@ package com.stepstone.base.core.singlelisting.harmonisedapply
 
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.rx.SCRxFactory
-import e00.b_2
+import io.reactivex.Completable as b_2
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import model.ApplyStatusParams
@@ -22,19 +22,19 @@ class UpdateListingHarmonisedApplyStatusUseCase(
 ) : CompletableUseCase<ApplyStatusParams>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
-     * Null params are passed into b_2.t as an IllegalArgumentException instead of being thrown
+     * Null params are passed into b_2.error as an IllegalArgumentException instead of being thrown
      * from here.
      */
     override fun buildUseCaseCompletable(params: ApplyStatusParams?): b_2 {
         if (params == null) {
-            return b_2.t(IllegalArgumentException("Params shouldn't be null."))
+            return b_2.error(IllegalArgumentException("Params shouldn't be null."))
         }
         // Nothing to report for a user without a session
         if (!sessionUtil.isUserLoggedIn()) {
-            return b_2.i()
+            return b_2.complete()
         }
         // The preferences are read each time the completable is built, so every update sends their
         // current values.
-        return applyStatusRepository.updateApplyStatus(params, preferencesRepository.getPreferences(), true)
+        return applyStatusRepository.updateApplyStatus(params, preferencesRepository.getUserPreferences(), true)
     }
 }

@@ -7,7 +7,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.feature.apply.data.mapper.SCAttachmentMapper
 import com.stepstone.feature.apply.data.mapper.SCJobApplicationMapper
 import com.stepstone.questionnaire.data.mapper.ScreeningQuestionsMapper
-import e00.v_2
+import io.reactivex.Single as v_2
 import javax.inject.Inject
 import javax.inject.Singleton
 import screening.ScreeningAnswerApi
@@ -26,7 +26,7 @@ class ApplyNativeRepositoryImpl @Inject constructor(
         coverLetterContent: String?,
         attachments: List<Attachment>?,
         screeningAnswerModelList: List<ScreeningAnswerApi>?
-    ) = v_2.u {
+    ) = v_2.fromCallable {
         // Attachments and screening answers are converted to API models before the request is
         // built. A null attachments list stays null in the request.
         val request = requestFactory.createApplyRequest(
@@ -37,6 +37,6 @@ class ApplyNativeRepositoryImpl @Inject constructor(
         )
         // The block's value is the mapped response. If result() gives null, the mapper still
         // returns a JobApplication, with null id and status.
-        return@u jobApplicationMapper.map(requestManager.execute(request).result())
+        return@fromCallable jobApplicationMapper.map(requestManager.execute(request).result())
     }
 }

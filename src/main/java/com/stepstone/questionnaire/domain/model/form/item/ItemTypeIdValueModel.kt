@@ -1,0 +1,3 @@
+package com.stepstone.questionnaire.domain.model.form.item
+
+data class ItemTypeIdValueModel(val id: String, val value: String)

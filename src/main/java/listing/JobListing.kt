@@ -1,0 +1,4 @@
+package listing
+
+/** The listing model under the name part of the code imports it by. */
+typealias JobListing = model.JobListing

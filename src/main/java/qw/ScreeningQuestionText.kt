@@ -1,0 +1,6 @@
+package qw
+
+data class ScreeningQuestionText(
+    val title: String,
+    val subtitle: String
+)
