@@ -1,6 +1,7 @@
 package components;
 
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
+import com.stepstone.base.core.singlelisting.harmonisedapply.HarmonizedApplyActivity;
 import com.stepstone.feature.filemanager.presentation.view.HarmonizedAttachmentsActivity;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -17,6 +18,8 @@ public abstract class ActivityC implements ActivityComponent,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {
+
+    public abstract void injectHarmonizedApplyActivity(HarmonizedApplyActivity activity);
 
     public abstract void injectBottomNavigationActivity(BottomNavigationActivity activity);
 

@@ -26,4 +26,11 @@ abstract class CompletableUseCase<Params>(
                 override fun onError(error: Throwable) = Timber.e(error)
             }))
     }
+
+    /**
+     * Runs it and tells the observer how it ended.
+     */
+    fun execute(observer: DisposableCompletableObserver, params: Params? = null) {
+        addDisposable(buildUseCaseCompletable(params).subscribeOn(subscribeScheduler).observeOn(observeScheduler).subscribeWith(observer))
+    }
 }

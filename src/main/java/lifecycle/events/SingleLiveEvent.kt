@@ -48,11 +48,11 @@ class SingleLiveEvent<T> : s_2<T>() {
      * Wrappers are marked pending before super.setValue, so each forwards one onChanged and drops
      * any more until the next call. postValue and value = both end here.
      */
-    override fun setValue(t: T) {
+    override fun setValue(value: T?) {
         observers.forEach {
             it.markPending()
         }
-        super.setValue(t)
+        super.setValue(value)
     }
 
     private class ObserverWrapper<T>(private val observer: Observer<T>) : Observer<T> {

@@ -32,7 +32,7 @@ import com.stepstone.apply.repository.networking.ApplyFlowNetworkRepository;
 import com.stepstone.apply.usecase.ApplyFlowUseCase;
 import com.stepstone.base.common.fragment.FragmentMembersInjector;
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity;
-// import com.stepstone.base.core.singlelisting.harmonisedapply.HarmonizedApplyActivity;
+import com.stepstone.base.core.singlelisting.harmonisedapply.HarmonizedApplyActivity;
 import com.stepstone.base.util.fragment.SCFragmentUtil;
 import com.stepstone.capability.network.api.authorization.HarmonizedAuthorizationCookieHeaderStorage;
 import com.stepstone.capability.network.api.authorization.LegacyAuthorizationRequestDataProvider;
@@ -498,11 +498,9 @@ public final class InstalledComponents {
             return new FragmentCBuilder(singletonComponentImpl, activityRetainedCImpl, activityCImpl);
         }
 
-        // Joins when HarmonizedApplyActivity compiles (its disclaimer, view model and apply-complete
-        // screen are still missing); ActivityC then declares it again.
-        // @Override
-        // public void injectHarmonizedApplyActivity(HarmonizedApplyActivity activity) {
-        // }
+        @Override
+        public void injectHarmonizedApplyActivity(HarmonizedApplyActivity activity) {
+        }
 
         @Override
         public void injectBottomNavigationActivity(BottomNavigationActivity activity) {

@@ -12,6 +12,8 @@ import com.stepstone.feature.apply.data.repository.ApplyPageViewTrackingReposito
 import applyrepository.ApplyEventTrackingRepository
 import applyrepository.ApplyNativeRepository
 import applyrepository.ApplyPageViewTrackingRepository
+import com.stepstone.base.data.repository.ApplyStatusRepositoryImpl
+import repository.ApplyStatusRepository
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
@@ -47,6 +49,7 @@ class SCApplicationModule : Module() {
         bind<ApplyNativeRepository>().toClass<ApplyNativeRepositoryImpl>()
         bind<ApplyEventTrackingRepository>().toClass<ApplyEventTrackingRepositoryImpl>()
         bind<ApplyPageViewTrackingRepository>().toClass<ApplyPageViewTrackingRepositoryImpl>()
+        bind<ApplyStatusRepository>().toClass<ApplyStatusRepositoryImpl>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()

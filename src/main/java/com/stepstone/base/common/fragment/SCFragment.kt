@@ -36,6 +36,24 @@ abstract class SCFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         unbinder = ButterKnife.bind(this, view)
+        setupView(savedInstanceState)
+    }
+
+    /**
+     * Sets the bound views up; runs each time the view is created.
+     */
+    protected open fun setupView(state: Bundle?) {
+    }
+
+    /**
+     * Lets go of what the fragment holds (subscriptions, listeners); runs when it is destroyed.
+     */
+    open fun releaseResources() {
+    }
+
+    override fun onDestroy() {
+        releaseResources()
+        super.onDestroy()
     }
 
     override fun onDestroyView() {

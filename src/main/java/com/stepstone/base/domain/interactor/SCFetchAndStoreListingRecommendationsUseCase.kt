@@ -6,13 +6,16 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Completable
+import model.ApplyType
+import model.JobListing
 import model.RecommendationsRequest
+import recommendation.RecommendationsLocalRepository
 import toothpick.InjectConstructor
 import usecase.CompletableUseCase
 
 /**
- * Fetches the listings recommended for a listing ahead of the apply-complete screen, which shows
- * them from the request cache.
+ * Fetches the listings recommended for a listing and keeps them for the apply-complete screen,
+ * which shows them.
  */
 @InjectConstructor
 class SCFetchAndStoreListingRecommendationsUseCase(
@@ -20,12 +23,16 @@ class SCFetchAndStoreListingRecommendationsUseCase(
     postExecutionThread: PostExecutionThread,
     rxFactory: SCRxFactory,
     private val requestManager: SCNetworkRequestManager,
-    private val requestFactory: SCRequestFactory
+    private val requestFactory: SCRequestFactory,
+    private val recommendationsLocalRepository: RecommendationsLocalRepository
 ) : CompletableUseCase<RecommendationsRequest>(threadExecutor, postExecutionThread, rxFactory) {
 
     override fun buildUseCaseCompletable(params: RecommendationsRequest?): Completable = Completable.fromCallable {
         requireNotNull(params) { "Recommendations params shouldn't be null" }
-        requestManager.execute(requestFactory.createListingPagedRequest(params.listingId, params.maxResults, null, null))
+        val response = requestManager.execute(requestFactory.createListingPagedRequest(params.listingId, params.maxResults, null, null))
+        recommendationsLocalRepository.setRecommendations(response.listings.map {
+            JobListing(it.id.orEmpty(), it.title, it.companyName, it.location, applyType = ApplyType.from(it.applyType), applyUrl = it.applyUrl)
+        })
     }
 
     fun cancel() = dispose()

@@ -11,6 +11,7 @@ import com.stepstone.base.api.AlertApi
 import com.stepstone.base.api.AttachmentApi
 import com.stepstone.base.api.CriteriaApi
 import com.stepstone.base.api.ScreeningAnswerDto
+import com.stepstone.base.domain.model.UserPreferences
 import com.stepstone.base.api.SearchApi
 import com.stepstone.base.api.UiRequestType
 import com.stepstone.base.db.model.FavouriteDbModel
@@ -73,6 +74,7 @@ import requests.AlertLocalizedRequest
 import requests.AlertUpdateRequest
 import requests.AnswersRequest
 import requests.ApplyRequest
+import requests.ApplyStatusRequest
 import requests.ClearRequest
 import requests.CriteriaRequest
 import requests.DefaultUiRequest
@@ -242,6 +244,15 @@ class SCRequestFactory @Inject constructor(
         screeningAnswerList: List<ScreeningAnswerDto>?
     ): ApplyRequest =
         ApplyRequest(createDefaultHostLocaleHolder(), listingServerId, coverLetterContent, attachments, screeningAnswerList)
+
+    /**
+     * Sent for the country and language of the given preferences, not the current search locale.
+     */
+    fun createApplyStatusRequest(listingServerId: String, status: String, timestamp: String?, userPreferences: UserPreferences, harmonised: Boolean) =
+        ApplyStatusRequest(
+            RequestComponentsHolder(CustomLocaleRequestComponent(userPreferences.countryCode, userPreferences.languageCode), defaultHostRequestComponent),
+            listingServerId, status, timestamp, harmonised
+        )
 
     /**
      * Takes the same arguments as createLegacySearchRequest, and only the resulting class differs.

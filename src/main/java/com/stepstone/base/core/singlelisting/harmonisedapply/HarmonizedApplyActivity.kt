@@ -12,7 +12,7 @@ import disclaimer.HarmonisedApplyDisclaimer
 import extensions.requireStringExtra
 import model.JobListing
 import resources.R
-import search.tracking.TrackingInfos
+import search.tracking.mystepstoneAppliedJobs
 
 class HarmonizedApplyActivity : Hilt_HarmonizedApplyActivity() {
 
@@ -72,7 +72,7 @@ class HarmonizedApplyActivity : Hilt_HarmonizedApplyActivity() {
                 jobListing,
                 "0",
                 jobId,
-                TrackingInfos.appliedJobs()
+                mystepstoneAppliedJobs()
             )
         )
         closeActivity()

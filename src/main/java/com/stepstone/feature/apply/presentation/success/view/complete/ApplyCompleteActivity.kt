@@ -46,9 +46,9 @@ class ApplyCompleteActivity : SCActivity() {
             safeReplaceFragment(
                 ApplyNowSuccessRecommenderFragment.newInstance(
                     recommendations,
-                    listingModel.listingId,
+                    listingModel.id,
                     listingModel.title,
-                    listingModel.companyName
+                    listingModel.location
                 ),
                 ViewIds.activity_apply_complete_container
             )
@@ -65,10 +65,10 @@ class ApplyCompleteActivity : SCActivity() {
     override fun configureActionBar(actionBar: ActionBar) {
         super.configureActionBar(actionBar)
 
-        actionBar.o(true)
-        actionBar.p(true)
-        actionBar.t(true)
-        actionBar.w(StringResources.apply_success_title)
+        actionBar.setDisplayShowTitleEnabled(true)
+        actionBar.setDisplayShowHomeEnabled(true)
+        actionBar.setHomeButtonEnabled(true)
+        actionBar.setTitle(StringResources.apply_success_title)
     }
 
     /**

@@ -3,9 +3,9 @@ package com.stepstone.feature.apply.presentation.success.view.complete
 import androidx.lifecycle.ViewModel
 import com.stepstone.base.domain.interactor.SCRefreshUserInfoUseCase
 import util.orThrow
-import applytracking.ApplyEventTrackingRepository
-import applytracking.ApplyPageViewTrackingRepository
-import listing.ApplyType
+import applyrepository.ApplyEventTrackingRepository
+import applyrepository.ApplyPageViewTrackingRepository
+import model.ApplyType
 import listing.JobListing
 import listing.Recommendation
 import recommendation.RecommendationsLocalRepository
@@ -39,7 +39,7 @@ class ApplyCompleteSharedViewModel(private val applyPageViewTrackingRepository: 
         get() = ArrayList(recommendationsLocalRepository.getRecommendations())
 
     fun syncUserProfile() {
-        refreshUserInfoUseCase.execute(reason = "Apply - profile sync")
+        refreshUserInfoUseCase.execute(params = "Apply - profile sync")
     }
 
     fun setListingModel(listingModel: JobListing) {
@@ -53,8 +53,8 @@ class ApplyCompleteSharedViewModel(private val applyPageViewTrackingRepository: 
     fun sendEventTracking(listingModel: JobListing) {
         when (listingModel.applyType) {
             ApplyType.INTERNAL, ApplyType.ATSI_PARTIAL, ApplyType.ATSI, ApplyType.NATIVE -> {
-                applyEventTrackingRepository.trackApplySent(listingModel)
-                applyEventTrackingRepository.trackApplyCompleted(listingModel)
+                applyEventTrackingRepository.trackApplySubmitted()
+                applyEventTrackingRepository.trackApplyCompleted()
             }
             else -> {
                 // do nothing
@@ -69,10 +69,10 @@ class ApplyCompleteSharedViewModel(private val applyPageViewTrackingRepository: 
     fun trackPageView(listingModel: JobListing, numberOfDocuments: String, jobApplicationId: String?, trackingInfo: SearchTrackingInfo?) {
         when (listingModel.applyType) {
             ApplyType.INTERNAL -> {
-                applyPageViewTrackingRepository.trackInternalApplyCompletePageView(listingModel, trackingInfo)
+                applyPageViewTrackingRepository.trackEditPageView(listingModel, trackingInfo)
             }
             ApplyType.ATSI_PARTIAL, ApplyType.ATSI, ApplyType.NATIVE -> {
-                applyPageViewTrackingRepository.trackApplyCompletePageView(listingModel, numberOfDocuments, jobApplicationId, trackingInfo)
+                applyPageViewTrackingRepository.trackDocumentsPageView(listingModel, numberOfDocuments, jobApplicationId, trackingInfo)
             }
             else -> {
                 // do nothing

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources2.R
-import bundle.BundleFormatter
+import util.BundleFormatter
 import butterknife.BindView
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.common.view.recyclerview.SCRecyclerView
@@ -18,7 +18,7 @@ import com.stepstone.feature.apply.presentation.success.navigator.ApplySuccessNa
 import com.stepstone.feature.apply.presentation.success.view.complete.ApplyNowSuccessRecommenderViewModel.ViewState
 import decoration.SpacingItemDecoration
 import scope.ScopeUtils
-import intents.ApplyIntentFactory
+import intentfactory.ApplyIntentFactory
 import javax.inject.Inject
 import listeners.RecommendationListener
 import listing.JobListing
@@ -111,7 +111,7 @@ class ApplyNowSuccessRecommenderFragment : SCFragment(), RecommendationListener 
         val value = arguments?.get(key) as? T ?: defaultValue
         requireNotNull(value) {
             "Value for key '$key' was null. Key present: '${arguments?.containsKey(key)}'. " +
-                "Arguments: ${BundleFormatter.toReadableString(arguments)}"
+                "Arguments: ${BundleFormatter.format(arguments)}"
         }
     }
 
@@ -134,7 +134,7 @@ class ApplyNowSuccessRecommenderFragment : SCFragment(), RecommendationListener 
         )
 
         with(recyclerView) {
-            layoutManager = LinearLayoutManager(getBaseActivity())
+            layoutManager = LinearLayoutManager(getScActivity())
             // Qualified with the fragment so the fragment's adapter is used rather than
             // RecyclerView's own adapter property that `with` puts in scope.
             adapter = this@ApplyNowSuccessRecommenderFragment.adapter

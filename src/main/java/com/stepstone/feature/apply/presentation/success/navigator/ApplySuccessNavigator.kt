@@ -1,0 +1,36 @@
+package com.stepstone.feature.apply.presentation.success.navigator
+
+import android.content.Intent
+import android.net.Uri
+import com.stepstone.base.common.activity.SCActivity
+import model.JobListing
+import nk.ListingExtrasModel
+import search.tracking.SearchTrackingInfo
+import toothpick.InjectConstructor
+
+/**
+ * Where the apply-complete screen's recommendations lead: the listing screen, or the job ad itself
+ * in the browser.
+ */
+@InjectConstructor
+class ApplySuccessNavigator(private val activity: SCActivity) {
+
+    fun navigateToJobListing(listing: JobListing, trackingInfo: SearchTrackingInfo) {
+        activity.startActivity(
+            Intent().setClassName(activity, LISTING_ACTIVITY)
+                .putExtra("listingActivityExtrasModel", ListingExtrasModel(listing.id, listing, trackingInfo))
+        )
+    }
+
+    /**
+     * A listing with no ad address of its own opens in the listing screen.
+     */
+    fun navigateToAd(listing: JobListing, trackingInfo: SearchTrackingInfo) {
+        val adUrl = listing.applyUrl ?: return navigateToJobListing(listing, trackingInfo)
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(adUrl)))
+    }
+
+    private companion object {
+        const val LISTING_ACTIVITY = "com.stepstone.feature.listingscreen.presentation.listing.ListingActivity"
+    }
+}

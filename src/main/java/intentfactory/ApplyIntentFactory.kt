@@ -1,0 +1,24 @@
+package intentfactory
+
+import android.app.Application
+import android.content.Intent
+import com.stepstone.base.domain.model.SearchCriteria
+import origin.SearchOrigin
+import toothpick.InjectConstructor
+
+/**
+ * Intents the apply screens open.
+ */
+@InjectConstructor
+class ApplyIntentFactory(
+    private val application: Application,
+    private val searchIntentFactory: SearchIntentFactory
+) {
+
+    /**
+     * The search screen, for a new search like the given one; the screen starts from its own
+     * last criteria, the origin is not shown.
+     */
+    fun getSearchIntent(searchCriteria: SearchCriteria, searchOrigin: SearchOrigin): Intent =
+        searchIntentFactory.createIntent(application)
+}
