@@ -12,6 +12,8 @@ import com.stepstone.feature.apply.data.repository.ApplyPageViewTrackingReposito
 import applyrepository.ApplyEventTrackingRepository
 import applyrepository.ApplyNativeRepository
 import applyrepository.ApplyPageViewTrackingRepository
+import applyrepository.SendApplicationTraceRepository
+import com.stepstone.feature.apply.data.repository.SendApplicationTraceRepositoryImpl
 import com.stepstone.base.data.repository.ApplyStatusRepositoryImpl
 import repository.ApplyStatusRepository
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
@@ -50,6 +52,7 @@ class SCApplicationModule : Module() {
         bind<ApplyEventTrackingRepository>().toClass<ApplyEventTrackingRepositoryImpl>()
         bind<ApplyPageViewTrackingRepository>().toClass<ApplyPageViewTrackingRepositoryImpl>()
         bind<ApplyStatusRepository>().toClass<ApplyStatusRepositoryImpl>()
+        bind<SendApplicationTraceRepository>().toClass<SendApplicationTraceRepositoryImpl>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()

@@ -9,7 +9,8 @@ import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 abstract class TrackerCommand(protected val application: Application) {
 
     /**
-     * Hands the command to Adobe Analytics; a command Adobe does not take reports nothing.
+     * Reports the command to Adobe Analytics; commands it does not concern (such as log lines)
+     * report nothing.
      */
     open fun report(adobeAnalyticsReporter: AdobeAnalyticsReporter) {}
 }

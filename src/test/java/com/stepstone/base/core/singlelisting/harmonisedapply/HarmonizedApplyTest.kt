@@ -1,0 +1,124 @@
+package com.stepstone.base.core.singlelisting.harmonisedapply
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.resources2.R
+import backend.BackendServer
+import com.stepstone.feature.apply.presentation.success.view.complete.ApplyCompleteActivity
+import io.reactivex.observers.DisposableCompletableObserver
+import java.net.URL
+import java.nio.file.Path
+import model.JobListing
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import scope.ScopeUtils
+
+/**
+ * J13, J14: harmonized apply opened with the intent the listing's apply button builds, for a signed-in
+ * user, against the backend stand-in's listings (1001, 1002, 1003).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HarmonizedApplyTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start(0, Path.of("stubs/backend/data"))
+        System.setProperty("cwjobs.api.host", backend.url() + "api/")
+        app.getSharedPreferences("session", 0).edit().putString("access_token", "token").commit()
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("cwjobs.api.host")
+    }
+
+    private fun openDisclaimer(listingId: String): Activity = Robolectric.buildActivity(
+        HarmonizedApplyActivity::class.java,
+        Intent(app, HarmonizedApplyActivity::class.java).putExtra("applyId", listingId).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+    ).setup().get()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun held(path: String) = runCatching { URL(backend.url() + "api/" + path).readText() }.getOrDefault("")
+
+    @Test
+    fun confirmSendsFinishedAndApplyCompleteShowsRecommendations() {
+        val disclaimer = openDisclaimer("1001")
+        compose.onNodeWithText("Yes, I applied").performClick()
+        waitFor { disclaimer.isFinishing }
+
+        val applyComplete = shadowOf(disclaimer).nextStartedActivity
+        assertEquals(ApplyCompleteActivity::class.java.name, applyComplete.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals("Android Developer", (applyComplete.getSerializableExtra("listing") as JobListing).title)
+        waitFor { held("listings/1001/applyStatus").contains("FINISHED") }
+
+        val screen = Robolectric.buildActivity(ApplyCompleteActivity::class.java, applyComplete).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.apply_now_success_recommendations_list)!!
+        waitFor { list.adapter!!.itemCount == 2 }
+        @Suppress("UNCHECKED_CAST")
+        val shown = (list.adapter as recommender.RecommendationAdapter).items as List<JobListing>
+        assertEquals(listOf("1002", "1003"), shown.map { it.id })
+    }
+
+    @Test
+    fun dismissSendsPendingAndCloses() {
+        val disclaimer = openDisclaimer("1002")
+        compose.onNodeWithText("Not yet").performClick()
+        waitFor { held("listings/1002/applyStatus").contains("PENDING") }
+        assertTrue(disclaimer.isFinishing)
+        assertEquals(null, shadowOf(disclaimer).nextStartedActivity)
+    }
+
+    @Test
+    fun aListingTheBackendDoesNotKnowShowsTheError() {
+        val disclaimer = openDisclaimer("9999")
+        compose.onNodeWithText("Yes, I applied").performClick()
+        waitFor { disclaimer.isFinishing }
+        assertEquals(app.getString(R.string.generic_alert_something_wrong_try_again), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theStatusUpdateFailsWithoutParams() {
+        var error: Throwable? = null
+        ScopeUtils.getInstance(UpdateListingHarmonisedApplyStatusUseCase::class.java).execute(object : DisposableCompletableObserver() {
+            override fun onComplete() = Unit
+
+            override fun onError(e: Throwable) {
+                error = e
+            }
+        }, null)
+        waitFor { error != null }
+        assertTrue(error is IllegalArgumentException)
+    }
+}
