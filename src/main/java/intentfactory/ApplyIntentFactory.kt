@@ -16,8 +16,7 @@ class ApplyIntentFactory(
 ) {
 
     /**
-     * The search screen, for a new search like the given one; the screen starts from its own
-     * last criteria, the origin is not shown.
+     * The search screen, to search for jobs like the one applied to.
      */
     fun getSearchIntent(searchCriteria: SearchCriteria, searchOrigin: SearchOrigin): Intent =
         searchIntentFactory.createIntent(application)

@@ -3,8 +3,8 @@ package com.stepstone.feature.apply.presentation.success.navigator
 import android.content.Intent
 import android.net.Uri
 import com.stepstone.base.common.activity.SCActivity
+import intentfactory.ListingScreenIntentFactory
 import model.JobListing
-import nk.ListingExtrasModel
 import search.tracking.SearchTrackingInfo
 import toothpick.InjectConstructor
 
@@ -13,13 +13,13 @@ import toothpick.InjectConstructor
  * in the browser.
  */
 @InjectConstructor
-class ApplySuccessNavigator(private val activity: SCActivity) {
+class ApplySuccessNavigator(
+    private val activity: SCActivity,
+    private val listingScreenIntentFactory: ListingScreenIntentFactory
+) {
 
     fun navigateToJobListing(listing: JobListing, trackingInfo: SearchTrackingInfo) {
-        activity.startActivity(
-            Intent().setClassName(activity, LISTING_ACTIVITY)
-                .putExtra("listingActivityExtrasModel", ListingExtrasModel(listing.id, listing, trackingInfo))
-        )
+        activity.startActivity(listingScreenIntentFactory.createListingIntent(listing.id, listing, trackingInfo, null))
     }
 
     /**
@@ -28,9 +28,5 @@ class ApplySuccessNavigator(private val activity: SCActivity) {
     fun navigateToAd(listing: JobListing, trackingInfo: SearchTrackingInfo) {
         val adUrl = listing.applyUrl ?: return navigateToJobListing(listing, trackingInfo)
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(adUrl)))
-    }
-
-    private companion object {
-        const val LISTING_ACTIVITY = "com.stepstone.feature.listingscreen.presentation.listing.ListingActivity"
     }
 }
