@@ -1,6 +1,7 @@
 package com.stepstone.base.util
 
 import android.app.Application
+import com.stepstone.cwjobs.R
 import java.util.Locale
 import repository.ConfigRepository
 import repository.PreferencesRepository
@@ -60,4 +61,7 @@ class SCLocaleUtil(
     data class CountryLocale(val countryCode: String, val languageCode: String) {
         fun getCode(): String = languageCode
     }
+
+    /** Whether the brand sends job links it cannot show to the listing by the link's address. */
+    fun shouldRedirectDeepLinks(): Boolean = application.resources.getBoolean(R.bool.sc_settings_redirect_deep_links)
 }

@@ -48,6 +48,8 @@ class SCSessionUtil(application: Application, private val userProvider: SCUserPr
     fun r(): String = preferences.getString(REFRESH_TOKEN, null)?.takeIf { it.isNotEmpty() }
         ?: throw SessionException("No refresh token in the session")
 
+    fun getAccessToken(): String? = preferences.getString(ACCESS_TOKEN, null)?.takeIf { it.isNotEmpty() }
+
     fun isAccessTokenExpired(): Boolean = preferences.getLong(EXPIRES_AT, 0L) <= System.currentTimeMillis()
 
     /**

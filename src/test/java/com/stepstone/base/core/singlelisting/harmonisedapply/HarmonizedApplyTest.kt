@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,9 +13,12 @@ import androidx.test.core.app.ApplicationProvider
 import app.resources2.R
 import backend.BackendServer
 import com.stepstone.feature.apply.presentation.success.view.complete.ApplyCompleteActivity
+import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
+import intentfactory.ListingScreenIntentFactory
 import io.reactivex.observers.DisposableCompletableObserver
+import java.io.File
 import java.net.URL
-import java.nio.file.Path
+import java.nio.file.Files
 import model.JobListing
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,10 +32,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import scope.ScopeUtils
+import search.tracking.SCSearchAndListingTrackingInfo
 
 /**
- * J13, J14: harmonized apply opened with the intent the listing's apply button builds, for a signed-in
- * user, against the backend stand-in's listings (1001, 1002, 1003).
+ * J13, J14: harmonized apply opened from a listing's apply button, for a signed-in user, against the
+ * backend stand-in's listings (1001, 1002, 1003).
  */
 @RunWith(RobolectricTestRunner::class)
 class HarmonizedApplyTest {
@@ -40,11 +45,14 @@ class HarmonizedApplyTest {
     val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val dataDir = Files.createTempDirectory("backend")
+    private val listings = File(dataDir.toFile(), "listings.json")
     private lateinit var backend: BackendServer
 
     @Before
     fun start() {
-        backend = BackendServer.start(0, Path.of("stubs/backend/data"))
+        File("stubs/backend/data/listings.json").copyTo(listings)
+        backend = BackendServer.start(0, dataDir)
         System.setProperty("cwjobs.api.host", backend.url() + "api/")
         app.getSharedPreferences("session", 0).edit().putString("access_token", "token").commit()
     }
@@ -55,10 +63,18 @@ class HarmonizedApplyTest {
         System.clearProperty("cwjobs.api.host")
     }
 
-    private fun openDisclaimer(listingId: String): Activity = Robolectric.buildActivity(
-        HarmonizedApplyActivity::class.java,
-        Intent(app, HarmonizedApplyActivity::class.java).putExtra("applyId", listingId).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-    ).setup().get()
+    private fun openListing(listingId: String): Activity {
+        val intent = ScopeUtils.getInstance(ListingScreenIntentFactory::class.java)
+            .createListingIntent(listingId, null, SCSearchAndListingTrackingInfo("search"), null)
+        return Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get()
+            .also { listing -> waitFor { listing.findViewById<View>(com.stepstone.base.R.id.listing_header)?.visibility == View.VISIBLE } }
+    }
+
+    private fun applyNow(listing: Activity): Activity {
+        listing.findViewById<View>(com.stepstone.base.R.id.sc_component_bottom_apply_now_button)!!.performClick()
+        val intent: Intent = shadowOf(listing).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(HarmonizedApplyActivity::class.java, intent).setup().get()
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -73,7 +89,7 @@ class HarmonizedApplyTest {
 
     @Test
     fun confirmSendsFinishedAndApplyCompleteShowsRecommendations() {
-        val disclaimer = openDisclaimer("1001")
+        val disclaimer = applyNow(openListing("1001"))
         compose.onNodeWithText("Yes, I applied").performClick()
         waitFor { disclaimer.isFinishing }
 
@@ -92,17 +108,21 @@ class HarmonizedApplyTest {
     }
 
     @Test
-    fun dismissSendsPendingAndCloses() {
-        val disclaimer = openDisclaimer("1002")
+    fun dismissSendsPendingAndReturnsToTheListing() {
+        val listing = openListing("1002")
+        val disclaimer = applyNow(listing)
         compose.onNodeWithText("Not yet").performClick()
         waitFor { held("listings/1002/applyStatus").contains("PENDING") }
         assertTrue(disclaimer.isFinishing)
         assertEquals(null, shadowOf(disclaimer).nextStartedActivity)
+        assertTrue(!listing.isFinishing)
     }
 
     @Test
-    fun aListingTheBackendDoesNotKnowShowsTheError() {
-        val disclaimer = openDisclaimer("9999")
+    fun aListingTheBackendNoLongerKnowsShowsTheError() {
+        val listing = openListing("1002")
+        listings.writeText(listings.readText().replace("\"1002\"", "\"1002-closed\""))
+        val disclaimer = applyNow(listing)
         compose.onNodeWithText("Yes, I applied").performClick()
         waitFor { disclaimer.isFinishing }
         assertEquals(app.getString(R.string.generic_alert_something_wrong_try_again), ShadowToast.getTextOfLatestToast())

@@ -22,7 +22,7 @@ import features.FeatureResolver
 import toothpick.InjectConstructor
 
 import intents.ApplyNowIntentFactory
-import intents.LoginScreenIntentFactory
+import ve.LoginScreenIntentFactory
 
 import container.ListingContainer
 
@@ -36,7 +36,7 @@ class BottomApplyNowNavigator(
         listingContainer: ListingContainer,
         applyTypeDetails: SCApplyTypeDetails,
     ) {
-        val intent = loginScreenIntentFactory.createIntent(SCLoginFlowEntryPoint.LoginWithSocialButtons.ApplyBottomSheet)
+        val intent = loginScreenIntentFactory.create(SCLoginFlowEntryPoint.LoginWithSocialButtons.ApplyBottomSheet)
         // The login result arrives under the apply request code, the same one an apply result
         // uses.
         listingContainer.startActivityForResult(intent, applyTypeDetails.requestCode)

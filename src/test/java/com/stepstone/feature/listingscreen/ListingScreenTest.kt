@@ -1,0 +1,238 @@
+package com.stepstone.feature.listingscreen
+
+import android.app.Application
+import androidx.appcompat.widget.Toolbar
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.stepstone.base.util.SCSessionUtil
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import responses.OAuthTokensResponse
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.stepstone.base.R
+import com.stepstone.base.core.singlelisting.presentation.view.widget.applynow.BottomApplyNowComponent
+import com.stepstone.base.screen.listing.component.listingheader.label.ResultListLabelsContainer
+import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
+import intentfactory.ListingScreenIntentFactory
+import java.io.File
+import java.time.Duration
+import android.widget.ImageView
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import scope.ScopeUtils
+import search.tracking.SCSearchAndListingTrackingInfo
+
+/** J10-J12: the listing screen, opened with the intent the results screen builds, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ListingScreenTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val dataDir = Files.createTempDirectory("backend")
+    private lateinit var backend: BackendServer
+
+    private fun day(offset: Int) = java.time.LocalDate.now().plusDays(offset.toLong()).toString()
+
+    @Before
+    fun startBackend() {
+        File(dataDir.toFile(), "listings.json").writeText(
+            """[
+              {"id": "1001", "title": "Android Developer", "companyName": "Northwind Apps", "companyId": 501, "location": "London",
+               "companyLogoUrl": "logos/northwind.png",
+               "datePosted": "${day(-10)}", "dateExpire": "${day(60)}", "sector": "IT", "employmentType": "Permanent",
+               "listingLabels": ["EASY_APPLY"], "content": "<p>Kotlin</p>", "applyType": "native"},
+              {"id": "1002", "title": "Java Engineer", "companyName": "Harbour Systems", "companyId": 502, "location": "Manchester",
+               "latitude": 53.48, "longitude": -2.24,
+               "datePosted": "${day(-20)}", "dateExpire": "${day(3)}", "salary": "£50,000", "applyType": "external",
+               "applyURL": "https://jobs.example.org/apply/1002"},
+              {"id": "1003", "title": "Kotlin Developer", "companyName": "Northwind Apps", "companyId": 501, "location": "Leeds",
+               "datePosted": "${day(-1)}", "applyType": "external", "applyURL": "http://127.0.0.1/apply/1003"},
+              {"id": "1004", "title": "QA Engineer", "companyName": "Harbour Systems", "companyId": 502, "location": "York",
+               "datePosted": "${day(-30)}", "dateExpire": "${day(1)}", "applyType": "native"}
+            ]"""
+        )
+        File(dataDir.toFile(), "logos").mkdir()
+        File("stubs/backend/data/logos/northwind.png").copyTo(File(dataDir.toFile(), "logos/northwind.png"))
+        backend = BackendServer.start(0, dataDir)
+        System.setProperty("cwjobs.api.host", backend.url() + "api/")
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("cwjobs.api.host")
+    }
+
+    private fun open(listingId: String): ListingActivity {
+        val intent = ScopeUtils.getInstance(ListingScreenIntentFactory::class.java)
+            .createListingIntent(listingId, null, SCSearchAndListingTrackingInfo("search"), null)
+        return Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun ListingActivity.text(id: Int) = findViewById<TextView>(id)!!.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+
+    private fun ListingActivity.loaded() = apply { waitUntil { findViewById<View>(R.id.listing_header)?.visibility == View.VISIBLE } }
+
+    @Test
+    fun `a listing opens with its header filled from the stand-in, and a second listing shows its own`() {
+        val first = open("1001").loaded()
+        assertEquals("Android Developer", first.text(R.id.listing_header_job_title))
+        assertEquals("Northwind Apps", first.text(R.id.listing_header_company_name))
+        assertEquals("London", first.text(R.id.listing_header_location))
+        assertTrue(first.text(R.id.listing_header_date)!!.startsWith("Posted "))
+        assertEquals("IT", first.text(R.id.listing_header_sector))
+        assertEquals("Permanent", first.text(R.id.listing_header_employment_type))
+        assertTrue(first.findViewById<ResultListLabelsContainer>(R.id.listing_labels)!!.hasLabel("EASY_APPLY"))
+        assertEquals("Apply now", first.findViewById<TextView>(R.id.sc_component_bottom_apply_now_button)!!.text.toString())
+        waitUntil { first.findViewById<ImageView>(R.id.listing_header_logo)!!.drawable != null }
+
+        val recreated = Robolectric.buildActivity(ListingActivity::class.java, first.intent).setup().recreate().get().loaded()
+        assertEquals("Android Developer", recreated.text(R.id.listing_header_job_title))
+
+        val second = open("1002").loaded()
+        assertEquals("Java Engineer", second.text(R.id.listing_header_job_title))
+        assertEquals("Harbour Systems", second.text(R.id.listing_header_company_name))
+        assertEquals("£50,000", second.text(R.id.listing_header_salary))
+    }
+
+    @Test
+    fun `the header shows each field only with a value, dates only with all of them, and the deadline call to action in its last week`() {
+        val farDeadline = open("1001").loaded()
+        assertNull(farDeadline.text(R.id.listing_header_date_cta))
+        assertNull(farDeadline.text(R.id.listing_header_salary))
+        assertFalse(farDeadline.findViewById<View>(R.id.listing_header_location)!!.isEnabled)
+
+        val nearDeadline = open("1002").loaded()
+        assertEquals("3 days left to apply", nearDeadline.text(R.id.listing_header_date_cta))
+        assertEquals(0xFFE65100.toInt(), nearDeadline.findViewById<TextView>(R.id.listing_header_date_cta)!!.currentTextColor)
+        assertNull(nearDeadline.text(R.id.listing_header_sector))
+        assertNull(nearDeadline.text(R.id.listing_header_employment_type))
+        assertTrue(nearDeadline.findViewById<View>(R.id.listing_header_location)!!.isEnabled)
+
+        val lastDay = open("1004").loaded()
+        assertEquals("Last day to apply", lastDay.text(R.id.listing_header_date_cta))
+        assertEquals(0xFFC62828.toInt(), lastDay.findViewById<TextView>(R.id.listing_header_date_cta)!!.currentTextColor)
+
+        val noDeadline = open("1003").loaded()
+        assertNull(noDeadline.text(R.id.listing_header_date))
+        assertNull(noDeadline.text(R.id.listing_header_date_cta))
+    }
+
+    @Test
+    fun `share starts a chooser with the listing's texts`() {
+        val activity = open("1002").loaded()
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.sc_menu_listing_share, 0)
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Java Engineer", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Harbour Systems", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun `an unknown listing id shows the generic error`() {
+        val activity = open("9999")
+        waitUntil { activity.window.decorView.findText(app.getString(R.string.generic_error)) }
+    }
+
+    private fun View.findText(text: String): Boolean =
+        (this as? TextView)?.text?.toString() == text ||
+            (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).findText(text) })
+
+    private fun signIn() {
+        fun post(path: String, body: String) = (URL(backend.url() + "api/" + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.bufferedReader().readText()
+        }
+        post("accounts", """{"email": "ann@example.org"}""")
+        val tokens = jacksonObjectMapper().readValue(post("auth/login", """{"username": "ann@example.org"}"""), OAuthTokensResponse::class.java)
+        ScopeUtils.getInstance(SCSessionUtil::class.java).saveTokens(tokens)
+    }
+
+    private fun ListingActivity.applyNow() = findViewById<BottomApplyNowComponent>(R.id.sc_listing_fragment_bottom_sheet_view)!!.also {
+        findViewById<View>(R.id.sc_component_bottom_apply_now_button)!!.performClick()
+    }
+
+    @Test
+    fun `apply leads a logged-out user to login, except for a native apply`() {
+        val activity = open("1002").loaded()
+        activity.applyNow()
+
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_VIEW, login.intent.action)
+        assertEquals("login", login.intent.data?.lastPathSegment)
+        @Suppress("DEPRECATION")
+        assertEquals(SCLoginFlowEntryPoint.LoginWithSocialButtons.ApplyBottomSheet, login.intent.getParcelableExtra<SCLoginFlowEntryPoint>("entryPoint"))
+
+        // A native apply has its login wall moved (SHOULD_MOVE_LOGIN_WALL_FOR_NATIVE_APPLY on): it opens apply at once.
+        val native = open("1001").loaded()
+        native.applyNow()
+        assertEquals("1001", shadowOf(native).nextStartedActivityForResult.intent.getStringExtra("applyId"))
+    }
+
+    @Test
+    fun `apply for a logged-in user opens harmonized apply, or gives the web page with auth headers only for a trusted host`() {
+        signIn()
+        val native = open("1001").loaded()
+        native.applyNow()
+        val harmonized = shadowOf(native).nextStartedActivityForResult.intent
+        assertEquals("com.stepstone.base.core.singlelisting.harmonisedapply.HarmonizedApplyActivity", harmonized.component?.className)
+        assertEquals("1001", harmonized.getStringExtra("applyId"))
+
+        val trusted = open("1003").loaded().applyNow().viewModel.resultLiveData
+        waitUntil { trusted.value != null }
+        assertEquals("http://127.0.0.1/apply/1003", trusted.value!!.first)
+        val accessToken = ScopeUtils.getInstance(SCSessionUtil::class.java).getAccessToken()
+        assertEquals("Bearer $accessToken", trusted.value!!.second["Authorization"])
+        assertTrue(trusted.value!!.second.containsKey("ApiKey"))
+
+        val untrusted = open("1002").loaded().applyNow().viewModel.resultLiveData
+        assertEquals("https://jobs.example.org/apply/1002" to emptyMap<String, String>(), untrusted.value)
+    }
+
+    @Test
+    fun `the cover-letter menu asks a logged-out user to log in and opens the generator for a logged-in one`() {
+        val loggedOut = open("1001").loaded()
+        loggedOut.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_listing_cover_letter_generator, 0)
+        val login = shadowOf(loggedOut).nextStartedActivityForResult
+        assertEquals(72, login.requestCode)
+        @Suppress("DEPRECATION")
+        assertEquals(SCLoginFlowEntryPoint.LoginWithSocialButtons.CoverLetterGeneratorFromListing, login.intent.getParcelableExtra<SCLoginFlowEntryPoint>("entryPoint"))
+
+        signIn()
+        val loggedIn = open("1001").loaded()
+        loggedIn.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_listing_cover_letter_generator, 0)
+        val generator = shadowOf(loggedIn).nextStartedActivityForResult.intent
+        assertEquals("com.stepstone.feature.coverletter.presentation.view.CoverLetterGeneratorActivity", generator.component?.className)
+        assertEquals("Cover letter - Android Developer", generator.getStringExtra("coverLetterTitle"))
+        assertEquals(jobdata.CoverLetterJobData("Android Developer", "Kotlin", "Northwind Apps", "1001"), generator.getSerializableExtra("jobInfo"))
+    }
+}
