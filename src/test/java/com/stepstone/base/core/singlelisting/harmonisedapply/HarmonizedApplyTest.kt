@@ -72,7 +72,7 @@ class HarmonizedApplyTest {
 
     private fun applyNow(listing: Activity): Activity {
         listing.findViewById<View>(com.stepstone.base.R.id.sc_component_bottom_apply_now_button)!!.performClick()
-        val intent: Intent = shadowOf(listing).nextStartedActivityForResult.intent
+        val intent: Intent = shadowOf(listing).nextStartedActivity
         return Robolectric.buildActivity(HarmonizedApplyActivity::class.java, intent).setup().get()
     }
 
