@@ -112,8 +112,7 @@ class HarmonizedApplyTest {
         val listing = openListing("1002")
         val disclaimer = applyNow(listing)
         compose.onNodeWithText("Not yet").performClick()
-        waitFor { held("listings/1002/applyStatus").contains("PENDING") }
-        assertTrue(disclaimer.isFinishing)
+        waitFor { disclaimer.isFinishing && held("listings/1002/applyStatus").contains("PENDING") }
         assertEquals(null, shadowOf(disclaimer).nextStartedActivity)
         assertTrue(!listing.isFinishing)
     }
