@@ -13,6 +13,16 @@ import com.stepstone.base.data.service.SCNonFatalEventTrackingRepositoryImpl
 import com.stepstone.feature.splash.data.SCSplashEventTrackingRepositoryImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.base.data.repository.FiltersRepositoryImpl
+import com.stepstone.feature.apply.data.repository.ApplyEventTrackingRepositoryImpl
+import com.stepstone.feature.apply.data.repository.ApplyNativeRepositoryImpl
+import com.stepstone.feature.apply.data.repository.ApplyPageViewTrackingRepositoryImpl
+import applyrepository.ApplyEventTrackingRepository
+import applyrepository.ApplyNativeRepository
+import applyrepository.ApplyPageViewTrackingRepository
+import applyrepository.SendApplicationTraceRepository
+import com.stepstone.feature.apply.data.repository.SendApplicationTraceRepositoryImpl
+import com.stepstone.base.data.repository.ApplyStatusRepositoryImpl
+import repository.ApplyStatusRepository
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
@@ -71,6 +81,11 @@ class SCApplicationModule : Module() {
         bind<DeviceConfigurationRepository>().toClass<SCDeviceConfigurationRepositoryImpl>()
         bind<FeatureResolver>().toClass<SCFeatureResolverImpl>()
         bind<FiltersRepository>().toClass<FiltersRepositoryImpl>()
+        bind<ApplyNativeRepository>().toClass<ApplyNativeRepositoryImpl>()
+        bind<ApplyEventTrackingRepository>().toClass<ApplyEventTrackingRepositoryImpl>()
+        bind<ApplyPageViewTrackingRepository>().toClass<ApplyPageViewTrackingRepositoryImpl>()
+        bind<ApplyStatusRepository>().toClass<ApplyStatusRepositoryImpl>()
+        bind<SendApplicationTraceRepository>().toClass<SendApplicationTraceRepositoryImpl>()
         bind<UserRepository>().toProviderInstance { ScopeUtils.getInstance(SCUserProvider::class.java) }
         bind<PageViewTrackingRepository>().toClass<SCPageViewTrackingRepositoryImpl>()
         bind<SCSettingsLanguageContract.Presenter>().toClass<SCSettingsLanguagePresenter>()

@@ -12,6 +12,7 @@ import app.resources12.ViewIds
 
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
+import com.stepstone.base.core.singlelisting.harmonisedapply.HarmonizedApplyActivity
 import com.stepstone.base.core.singlelisting.presentation.view.widget.applynow.BottomApplyNowComponent
 
 import features.FeatureFlag
@@ -67,7 +68,7 @@ class BottomApplyNowNavigator(
         // The harmonized screen starts with animations disabled and does not use the shared
         // elements built above; only the other path passes them as scene transition options.
         if (featureResolver.isEnabled(FeatureFlag.HARMONIZED_APPLY)) {
-            val intent = Intent().setClassName(activity, HARMONIZED_APPLY_ACTIVITY)
+            val intent = Intent(activity, HarmonizedApplyActivity::class.java)
                 .putExtra("applyId", applyTypeDetails.listing.id)
                 .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             listingContainer.startActivityForResult(intent, applyTypeDetails.requestCode)
@@ -81,10 +82,5 @@ class BottomApplyNowNavigator(
                 activityOptionsBundle
             )
         }
-    }
-
-    private companion object {
-        // Not in the build yet (issue 10): named by class.
-        const val HARMONIZED_APPLY_ACTIVITY = "com.stepstone.base.core.singlelisting.harmonisedapply.HarmonizedApplyActivity"
     }
 }
