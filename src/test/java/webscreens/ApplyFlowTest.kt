@@ -8,8 +8,8 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
+import app.apply.view.ApplyViewForJob
 import bridge.JavascriptBridge
-import disclaimer.HarmonisedApplyDisclaimer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,10 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J16: the harmonized apply sheet of a job (HarmonisedApplyDisclaimer, which HarmonizedApplyActivity
- * shows; here in home, a Hilt activity too, until that activity compiles) asks for the job's apply
- * page with the auth cookies; the page finishing the flow confirms the apply, a tap beside the
- * sheet dismisses it.
+ * J16: the apply sheet of a job (ApplyViewForJob, in a Hilt activity: home here, as no screen of the
+ * app shows it yet) asks for the job's apply page with the auth cookies; the page finishing the flow
+ * finishes the apply, a tap beside the sheet dismisses it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApplyFlowTest {
@@ -40,7 +39,7 @@ class ApplyFlowTest {
     fun stop() = screens.backend.stop()
 
     private fun openApplySheet() = home.addContentView(ComposeView(home).apply {
-        setContent { HarmonisedApplyDisclaimer().Content("1001", { confirmed = true }, { dismissed = true }) }
+        setContent { ApplyViewForJob(jobId = "1001", applyFlowFinished = { confirmed = true }, applyFlowDismissed = { dismissed = true }) }
     }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
     @Test

@@ -1,11 +1,13 @@
 package com.stepstone.installed
 
+import android.app.NotificationManager
 import androidx.startup.AppInitializer
 import androidx.work.Configuration
 import app.res2.BuildConfig
 import com.stepstone.app.initializer.DesignKitInitializer
 import com.stepstone.base.common.initializer.SCApplicationStartInitializer
 import com.stepstone.base.work.SCWorkerFactory
+import com.stepstone.feature.appshortcuts.di.SCAppShortcutsFeatureModule
 import com.stepstone.feature.skills.di.SCSkillsFeatureModule
 import com.stepstone.installed.di.GlobalConfigurationModule
 import com.stepstone.installed.di.HiltAdapterModule
@@ -13,6 +15,7 @@ import com.stepstone.installed.di.SCAdditionalActivityModulesProviderModule
 import com.stepstone.installed.di.SCApplicationModule
 import com.stepstone.installed.di.SCFileManagerInterfaceModule
 import scope.ScopeUtils
+import services.BackgroundNotificationService
 import timber.log.Timber
 
 /**
@@ -36,8 +39,17 @@ class SCInstalledApplication : Hilt_SCInstalledApplication(), Configuration.Prov
             SCFileManagerInterfaceModule(),
             SCAdditionalActivityModulesProviderModule(),
             SCApplicationModule(),
-            SCSkillsFeatureModule()
+            SCSkillsFeatureModule(),
+            SCAppShortcutsFeatureModule()
         ).getInstance(SCApplicationStartInitializer::class.java).initialize()
+        // The notification channels exist before any notification is posted to them.
+        ScopeUtils.getInstance(BackgroundNotificationService::class.java).createNotificationChannels2(
+            NotificationManager.IMPORTANCE_HIGH,
+            NotificationManager.IMPORTANCE_DEFAULT,
+            NotificationManager.IMPORTANCE_LOW,
+            NotificationManager.IMPORTANCE_DEFAULT,
+            NotificationManager.IMPORTANCE_LOW
+        )
     }
 
     /**

@@ -9,8 +9,20 @@ import com.stepstone.base.data.service.SCBackgroundNotificationServiceImpl
 import com.stepstone.base.data.service.SCEventTrackingRepositoryImpl
 import com.stepstone.base.util.SCUserProvider
 import com.stepstone.base.data.service.SCFeatureResolverImpl
+import com.stepstone.base.data.service.SCNonFatalEventTrackingRepositoryImpl
+import com.stepstone.feature.splash.data.SCSplashEventTrackingRepositoryImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.base.data.repository.FiltersRepositoryImpl
+import com.stepstone.feature.apply.data.repository.ApplyEventTrackingRepositoryImpl
+import com.stepstone.feature.apply.data.repository.ApplyNativeRepositoryImpl
+import com.stepstone.feature.apply.data.repository.ApplyPageViewTrackingRepositoryImpl
+import applyrepository.ApplyEventTrackingRepository
+import applyrepository.ApplyNativeRepository
+import applyrepository.ApplyPageViewTrackingRepository
+import applyrepository.SendApplicationTraceRepository
+import com.stepstone.feature.apply.data.repository.SendApplicationTraceRepositoryImpl
+import com.stepstone.base.data.repository.ApplyStatusRepositoryImpl
+import repository.ApplyStatusRepository
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
@@ -48,12 +60,14 @@ import profilesection.ProfileDetailsPresenterContract
 import profilesection.UserBasicInfoPresenterContract
 import repository.SearchRepository
 import services.BackgroundNotificationService
+import splashtracking.SplashEventTrackingRepository
 import search.filters.PriceFilterRequest
 import search.filters.ToggleFilterRequest
 import interactor.SkillsSynchronisationUseCase
 import interactor.WorkPreferencesSynchronizeUseCase
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
+import tracking.NonFatalEventTrackingRepository
 import tracking.PageViewTrackingRepository
 
 /**
@@ -67,6 +81,11 @@ class SCApplicationModule : Module() {
         bind<DeviceConfigurationRepository>().toClass<SCDeviceConfigurationRepositoryImpl>()
         bind<FeatureResolver>().toClass<SCFeatureResolverImpl>()
         bind<FiltersRepository>().toClass<FiltersRepositoryImpl>()
+        bind<ApplyNativeRepository>().toClass<ApplyNativeRepositoryImpl>()
+        bind<ApplyEventTrackingRepository>().toClass<ApplyEventTrackingRepositoryImpl>()
+        bind<ApplyPageViewTrackingRepository>().toClass<ApplyPageViewTrackingRepositoryImpl>()
+        bind<ApplyStatusRepository>().toClass<ApplyStatusRepositoryImpl>()
+        bind<SendApplicationTraceRepository>().toClass<SendApplicationTraceRepositoryImpl>()
         bind<UserRepository>().toProviderInstance { ScopeUtils.getInstance(SCUserProvider::class.java) }
         bind<PageViewTrackingRepository>().toClass<SCPageViewTrackingRepositoryImpl>()
         bind<SCSettingsLanguageContract.Presenter>().toClass<SCSettingsLanguagePresenter>()
@@ -78,6 +97,8 @@ class SCApplicationModule : Module() {
         bind<SearchRepository>().toClass<SCSearchRepositoryImpl>()
         bind<EventTrackingRepository>().toClass<SCEventTrackingRepositoryImpl>()
         bind<BackgroundNotificationService>().toClass<SCBackgroundNotificationServiceImpl>()
+        bind<NonFatalEventTrackingRepository>().toClass<SCNonFatalEventTrackingRepositoryImpl>()
+        bind<SplashEventTrackingRepository>().toClass<SCSplashEventTrackingRepositoryImpl>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()
