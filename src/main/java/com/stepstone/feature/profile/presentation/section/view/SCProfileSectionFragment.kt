@@ -3,10 +3,14 @@ package com.stepstone.feature.profile.presentation.section.view
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import app.profile.ProfileView
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.feature.profile.presentation.section.presenter.ProfileSectionPresenter
+import features.FeatureFlag
+import features.FeatureResolver
 import profilesection.EducationPresenterContract
 import profilesection.EducationView
 import profilesection.OtherDocumentsPresenterContract
@@ -39,6 +43,8 @@ class SCProfileSectionFragment : SCFragment(), ProfileSectionView, UserBasicInfo
 
     private val loginScreenIntentFactory: LoginScreenIntentFactory by inject()
 
+    private val featureResolver: FeatureResolver by inject()
+
     override fun getLayoutResId(): Int = R.layout.sc_fragment_profile_section
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,6 +52,10 @@ class SCProfileSectionFragment : SCFragment(), ProfileSectionView, UserBasicInfo
         view.findViewById<View>(R.id.profile_section_login)?.setOnClickListener { startActivity(loginScreenIntentFactory.createIntent()) }
         view.findViewById<View>(R.id.profile_section_other_documents)?.setOnClickListener { otherDocumentsPresenter.trackEvent() }
         presenter.attachView(this)
+        // With the harmonized profile on, a signed-in user's profile is its web page.
+        if (featureResolver.isEnabled(FeatureFlag.HARMONIZED_PROFILE)) {
+            view.findViewById<ComposeView>(R.id.profile_section_harmonized)!!.setContent { ProfileView() }
+        }
     }
 
     override fun onResume() {
