@@ -3,7 +3,7 @@ package lifecycle.events
 import androidx.collection.ArraySet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData as s_2
 
 // Delivers each emitted value at most once to every registered observer
 class SingleLiveEvent<T> : s_2<T>() {
@@ -45,14 +45,14 @@ class SingleLiveEvent<T> : s_2<T>() {
     }
 
     /**
-     * Wrappers are marked pending before super.p, so each forwards one onChanged and drops any
-     * more until the next call.
+     * Wrappers are marked pending before super.setValue, so each forwards one onChanged and drops
+     * any more until the next call. postValue and value = both end here.
      */
-    override fun p(t: T) {
+    override fun setValue(value: T?) {
         observers.forEach {
             it.markPending()
         }
-        super.p(t)
+        super.setValue(value)
     }
 
     private class ObserverWrapper<T>(private val observer: Observer<T>) : Observer<T> {

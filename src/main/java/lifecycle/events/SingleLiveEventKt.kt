@@ -1,8 +1,8 @@
 package lifecycle.events
 
 /**
- * createEvent runs immediately, and its result is passed to p.
+ * createEvent runs immediately, and its result is passed to setValue.
  */
 inline fun <T> SingleLiveEvent<T>.postEvent(createEvent: () -> T) {
-    p(createEvent.invoke())
+    setValue(createEvent.invoke())
 }
