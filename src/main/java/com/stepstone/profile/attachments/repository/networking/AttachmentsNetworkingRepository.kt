@@ -25,25 +25,41 @@ class AttachmentsNetworkingRepository(
     private val harmonizedAuthorizationCookieHeaderStorage: HarmonizedAuthorizationCookieHeaderStorage,
 ) {
     /**
+     * The names of the documents the server holds for the user.
+     */
+    suspend fun getAttachments(): Result<List<String>> =
+        runCatching {
+            authApi.execute(Request.Builder().url(attachmentsUri(emptyMap()).toString()).build()).use { response ->
+                check(response.isSuccessful) { "attachments not read: ${response.code}" }
+                JsonParser.parseString(response.body!!.string()).asJsonArray.map { it.asJsonObject["name"].asString }
+            }
+        }
+
+    /**
      * Posts the file as multipart form data; the server answers with the new attachment's id.
      */
     suspend fun uploadAttachment(file: File, status: AttachmentUpload.Status, shouldExcludeFromAuditLog: Boolean): Result<String> =
         runCatching {
-            val builder = Uri.Builder()
-            HarmonizedUriBuilder(builder).apply {
-                setProtocol(hostConfig.harmonizeHost.protocol)
-                setHost(hostConfig.harmonizeHost.host)
-                setPaths(listOf("profile", "attachments"))
-                setQueryParameters(mapOf("excludeFromAuditLog" to shouldExcludeFromAuditLog.toString()))
-            }
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
             val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("type", status.name)
                 .addFormDataPart("file", file.name, file.asRequestBody(mimeType?.toMediaTypeOrNull()))
                 .build()
-            authApi.execute(Request.Builder().url(builder.build().toString()).post(body).build()).use { response ->
+            val uri = attachmentsUri(mapOf("excludeFromAuditLog" to shouldExcludeFromAuditLog.toString()))
+            authApi.execute(Request.Builder().url(uri.toString()).post(body).build()).use { response ->
                 check(response.isSuccessful) { "upload failed: ${response.code}" }
                 JsonParser.parseString(response.body!!.string()).asJsonObject["id"].asString
             }
         }
+
+    private fun attachmentsUri(queryParameters: Map<String, String>): Uri {
+        val builder = Uri.Builder()
+        HarmonizedUriBuilder(builder).apply {
+            setProtocol(hostConfig.harmonizeHost.protocol)
+            setHost(hostConfig.harmonizeHost.host)
+            setPaths(listOf("profile", "attachments"))
+            setQueryParameters(queryParameters)
+        }
+        return builder.build()
+    }
 }
