@@ -11,6 +11,8 @@ import com.stepstone.base.data.service.SCEventTrackingRepositoryImpl
 import com.stepstone.base.data.service.SCFeatureResolverImpl
 import com.stepstone.installed.common.component.bottomnavigation.JobSearchResultListFragmentProviderImpl
 import com.stepstone.base.data.repository.FiltersRepositoryImpl
+import com.stepstone.feature.apply.data.repository.ApplyEventTrackingRepositoryImpl
+import applyrepository.ApplyEventTrackingRepository
 import com.stepstone.installed.common.component.bottomnavigation.SCAlertsFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCDiscoverFragmentProviderImpl
 import com.stepstone.installed.common.component.bottomnavigation.SCMyJobsFragmentProviderImpl
@@ -67,6 +69,7 @@ class SCApplicationModule : Module() {
         bind<DeviceConfigurationRepository>().toClass<SCDeviceConfigurationRepositoryImpl>()
         bind<FeatureResolver>().toClass<SCFeatureResolverImpl>()
         bind<FiltersRepository>().toClass<FiltersRepositoryImpl>()
+        bind<ApplyEventTrackingRepository>().toClass<ApplyEventTrackingRepositoryImpl>()
         bind<UserRepository>().toProviderInstance { ScopeUtils.getInstance(SCUserProvider::class.java) }
         bind<PageViewTrackingRepository>().toClass<SCPageViewTrackingRepositoryImpl>()
         bind<SCSettingsLanguageContract.Presenter>().toClass<SCSettingsLanguagePresenter>()

@@ -1,0 +1,4 @@
+package models
+
+/** The listing model under the name part of the code imports it by. */
+typealias JobListing = model.JobListing
