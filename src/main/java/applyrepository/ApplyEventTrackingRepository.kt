@@ -60,4 +60,8 @@ interface ApplyEventTrackingRepository {
     fun trackProfileEditClick()
 
     fun trackAddCvClick()
+
+    fun trackGenerateStarted()
+
+    fun trackError(message: String)
 }

@@ -21,4 +21,11 @@ class SCPageViewTrackingRepositoryImpl(
             PageViewEvent(application, pageViewKey.orEmpty(), application.getString(StringResources.sc_tracking_parameter_value_empty_section), emptyMap())
         )
     }
+
+    override fun trackScreenView() = trackPageView(application.getString(StringResources.cover_letter_generator_page_view))
+
+    override fun trackGenerate() = trackPageView(application.getString(StringResources.cover_letter_generator_page_view_generate))
+
+    override fun trackUnsupportedLocale() =
+        trackPageView(application.getString(StringResources.cover_letter_generator_page_view_unsupported_language))
 }

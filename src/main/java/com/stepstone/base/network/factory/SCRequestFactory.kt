@@ -74,6 +74,7 @@ import requests.AlertUpdateRequest
 import requests.AnswersRequest
 import requests.ApplyRequest
 import requests.ClearRequest
+import requests.CoverLetterRequest
 import requests.CriteriaRequest
 import requests.DefaultUiRequest
 import requests.EducationIdRequest
@@ -242,6 +243,9 @@ class SCRequestFactory @Inject constructor(
         screeningAnswerList: List<ScreeningAnswerDto>?
     ): ApplyRequest =
         ApplyRequest(createDefaultHostLocaleHolder(), listingServerId, coverLetterContent, attachments, screeningAnswerList)
+
+    fun createCoverLetterRequest(listingServerId: String, cvId: String): CoverLetterRequest =
+        CoverLetterRequest(createDefaultHostLocaleHolder(), listingServerId, cvId)
 
     /**
      * Takes the same arguments as createLegacySearchRequest, and only the resulting class differs.

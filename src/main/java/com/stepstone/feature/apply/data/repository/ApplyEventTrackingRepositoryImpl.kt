@@ -147,6 +147,17 @@ class ApplyEventTrackingRepositoryImpl(
     }
 
     /**
+     * The cover-letter generator's events: a letter asked for, and why one could not be written.
+     */
+    override fun trackGenerateStarted() {
+        trackEvent("Cover Letter Generate Started")
+    }
+
+    override fun trackError(message: String) {
+        trackEvent("Cover Letter Error", mapOf("coverletter.error" to message))
+    }
+
+    /**
      * Shared path for plain action events. The default trackData is a fresh empty map on every
      * call, so calls never share map state.
      */

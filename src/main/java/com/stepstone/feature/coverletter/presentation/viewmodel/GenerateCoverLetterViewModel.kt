@@ -29,7 +29,7 @@ import repository.ConfigRepository
 import repository.PreferencesRepository
 import app.drawables.DrawableIds
 import resources.StringIds
-import tracking.ApplyEventTrackingRepository
+import applyrepository.ApplyEventTrackingRepository
 import tracking.PageViewTrackingRepository
 
 class GenerateCoverLetterViewModel @Inject constructor(
@@ -195,7 +195,8 @@ class GenerateCoverLetterViewModel @Inject constructor(
                 size = it.size,
                 type = it.type.name,
                 path = it.path,
-                uri = null
+                uri = null,
+                language = it.language
             ),
             status = CvItem.Status.DEFAULT,
             0
@@ -211,9 +212,9 @@ class GenerateCoverLetterViewModel @Inject constructor(
         val localPath: String? = cv?.document?.path?.let { fileRepository.resolvePath(path = it) }
         val supportedLocales: Array<String> = configRepository.getSupportedLocales()
 
-        // A null path never matches, so a CV with no path counts as unsupported. The path is
-        // lowercased with a fixed locale so the match does not depend on the device language.
-        isSupportedLocale = supportedLocales.contains(localPath?.lowercase(Locale.UK))
+        // A null path never matches, so a CV with no path counts as unsupported. Otherwise the CV's
+        // language has to be the language of one of the supported locales (e.g. "en" of "en_GB").
+        isSupportedLocale = localPath != null && supportedLocales.any { it.substringBefore('_') == cv?.document?.language }
 
         if (isSupportedLocale) {
             screenState.value = initialScreenState()
@@ -245,11 +246,11 @@ class GenerateCoverLetterViewModel @Inject constructor(
         applyEventTrackingRepository.trackGenerateStarted()
         coverLetterPageViewTrackingRepository.trackGenerate()
         showParsingState()
-        timeoutTimer.start()
 
         // With no CV selected, the use case is not called and the add-CV prompt is shown over the
         // current state.
         selectedCvLiveData.value?.let { selectedCvItem ->
+            timeoutTimer.start()
             getGeneratedCoverLetterUseCase.execute(
                 GetGeneratedCoverLetterUseCase.Params(
                     jobInfo = jobInfo,

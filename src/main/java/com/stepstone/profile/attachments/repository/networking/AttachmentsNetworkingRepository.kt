@@ -3,6 +3,7 @@ package com.stepstone.profile.attachments.repository.networking
 import android.app.Application
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import attachments.Attachment
 import com.google.gson.JsonParser
 import com.stepstone.capability.network.api.authorization.HarmonizedAuthorizationCookieHeaderStorage
 import com.stepstone.capability.network.api.uri.HarmonizedUriBuilder
@@ -32,6 +33,28 @@ class AttachmentsNetworkingRepository(
             authApi.execute(Request.Builder().url(attachmentsUri(emptyMap()).toString()).build()).use { response ->
                 check(response.isSuccessful) { "attachments not read: ${response.code}" }
                 JsonParser.parseString(response.body!!.string()).asJsonArray.map { it.asJsonObject["name"].asString }
+            }
+        }
+
+    /**
+     * The documents the server holds for the user, with their kind ("CV" or other), size, the CV
+     * the user chose ("primary"), where each lives ("path") and a CV's language as the server read it.
+     */
+    suspend fun getAttachmentList(): Result<List<Attachment>> =
+        runCatching {
+            authApi.execute(Request.Builder().url(attachmentsUri(emptyMap()).toString()).build()).use { response ->
+                check(response.isSuccessful) { "attachments not read: ${response.code}" }
+                JsonParser.parseString(response.body!!.string()).asJsonArray.map { it.asJsonObject }.map { json ->
+                    fun text(name: String) = json[name]?.takeUnless { it.isJsonNull }?.asString
+                    Attachment(
+                        name = json["name"].asString,
+                        size = json["size"]?.asLong ?: 0,
+                        type = if (text("type") == "CV") Attachment.Type.CV else Attachment.Type.OTHER,
+                        isSelected = json["primary"]?.asBoolean ?: false,
+                        path = text("path"),
+                        language = text("language")
+                    )
+                }
             }
         }
 

@@ -1,0 +1,17 @@
+package attachments
+
+/**
+ * One of the user's documents as the harmonized profile lists it: its name, size in bytes and kind,
+ * whether it is the CV the user chose (the primary one), where it lives and, for a CV, the language
+ * the server read it in.
+ */
+data class Attachment(
+    val name: String,
+    val size: Long,
+    val type: Type,
+    val isSelected: Boolean,
+    val path: String?,
+    val language: String?
+) {
+    enum class Type { CV, OTHER }
+}
