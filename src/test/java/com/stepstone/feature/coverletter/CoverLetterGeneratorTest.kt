@@ -1,0 +1,146 @@
+package com.stepstone.feature.coverletter
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.stepstone.cwjobs.R
+import com.stepstone.feature.coverletter.presentation.view.CoverLetterGeneratorActivity
+import com.stepstone.feature.coverletter.presentation.viewmodel.GenerateCoverLetterViewModel
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
+import jobdata.CoverLetterJobData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J18: the generator, opened with the intent the listing screen's cover-letter menu builds, takes the
+ * user's chosen CV from the harmonized profile and has the backend stand-in write a letter for the listing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CoverLetterGeneratorTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val dataDir = Files.createTempDirectory("backend")
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        File(dataDir.toFile(), "listings.json").writeText(
+            """[{"id": "1001", "title": "Android Developer", "companyName": "Northwind Apps", "content": "<p>Build our Android apps in Kotlin.</p>"},
+                {"id": "1002", "title": "Java Engineer", "companyName": "Harbour Systems", "content": "<p>Java services for payments.</p>"}]"""
+        )
+        backend = BackendServer.start(0, dataDir)
+        System.setProperty("cwjobs.api.host", backend.url() + "api/")
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("debugHarmonizeUrl", backend.url().removeSuffix("/")).commit()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("cwjobs.api.host")
+    }
+
+    /** The user keeps a document on the harmonized profile (its upload form). */
+    private fun upload(type: String, name: String, text: String) {
+        val connection = URL(backend.url() + "profile/attachments").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=b")
+        connection.outputStream.use {
+            it.write(("--b\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\n$type\r\n--b\r\n" +
+                "Content-Disposition: form-data; name=\"file\"; filename=\"$name\"\r\n\r\n$text\r\n--b--\r\n").toByteArray())
+        }
+        assertEquals(200, connection.responseCode)
+    }
+
+    private fun open(listingId: String, title: String, company: String): CoverLetterGeneratorActivity {
+        val intent = Intent(app, CoverLetterGeneratorActivity::class.java)
+            .putExtra("jobInfo", CoverLetterJobData(title, "", company, listingId))
+            .putExtra("coverLetterTitle", "Cover letter - $title")
+        return Robolectric.buildActivity(CoverLetterGeneratorActivity::class.java, intent).setup().get()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun CoverLetterGeneratorActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun CoverLetterGeneratorActivity.visible(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
+
+    private fun CoverLetterGeneratorActivity.generate(): CoverLetterGeneratorActivity = apply {
+        findViewById<Button>(R.id.coverLetterButton)!!.performClick()
+    }
+
+    private fun CoverLetterGeneratorActivity.attachmentsLoaded() = apply {
+        val viewModel = ViewModelProvider(this)[GenerateCoverLetterViewModel::class.java]
+        waitUntil { viewModel.getSelectedCvLiveData().isInitialized }
+    }
+
+    @Test
+    fun `the chosen CV is named and a letter written for the listing, and a second listing gets its own`() {
+        upload("OTHER", "certificate.pdf", "Certificate")
+        upload("CV", "anna_cv.txt", "Anna Smith\nAndroid developer with five years of Kotlin and Java experience.")
+        upload("CV", "old_cv.txt", "Anna Smith\nJava developer in the past.")
+
+        val first = open("1001", "Android Developer", "Northwind Apps")
+        assertEquals("Cover letter - Android Developer", first.supportActionBar!!.title)
+        waitUntil { first.text(R.id.coverLetterInfoParsingCVTitle) == "Reading your CV: anna_cv.txt" }
+        assertTrue(first.findViewById<Button>(R.id.coverLetterButton)!!.isEnabled)
+        first.generate()
+        waitUntil { first.visible(R.id.editCoverLetterEditText) }
+        assertEquals(
+            "Dear Northwind Apps team,\n\nI would like to apply for the Android Developer position (ref. 1001).\n" +
+                "My experience with Android and Kotlin fits what the job asks for.\n" +
+                "Please find the details in my CV, anna_cv.txt.\n\nKind regards,\nAnna Smith",
+            first.text(R.id.editCoverLetterEditText)
+        )
+        assertEquals("Generate cover letter", first.text(R.id.coverLetterButton))
+
+        val second = open("1002", "Java Engineer", "Harbour Systems").generate()
+        waitUntil { second.visible(R.id.editCoverLetterEditText) }
+        assertTrue(second.text(R.id.editCoverLetterEditText).startsWith(
+            "Dear Harbour Systems team,\n\nI would like to apply for the Java Engineer position (ref. 1002).\n" +
+                "My experience with Java fits what the job asks for."
+        ))
+    }
+
+    @Test
+    fun `without a CV generating asks for one, and a CV in an unsupported language cannot be used`() {
+        val noCv = open("1001", "Android Developer", "Northwind Apps").attachmentsLoaded()
+        assertFalse(noCv.visible(R.id.coverLetterUploadCVBlock))
+        noCv.generate()
+        assertTrue(noCv.visible(R.id.coverLetterUploadCVBlock))
+        assertFalse(noCv.visible(R.id.coverLetterInfoBlock))
+        assertFalse(noCv.visible(R.id.editCoverLetterEditText))
+
+        upload("CV", "cv_es.txt", "Ana García\nDesarrolladora Android con experiencia en Kotlin y Java para el sector de la banca.")
+        val spanish = open("1001", "Android Developer", "Northwind Apps")
+        waitUntil { spanish.text(R.id.coverLetterInfoParsingCVTitle) == "Reading your CV: cv_es.txt" }
+        assertTrue(spanish.visible(R.id.coverLetterUploadCVBlock))
+        assertFalse(spanish.visible(R.id.coverLetterInfoBlock))
+        assertFalse(spanish.findViewById<Button>(R.id.coverLetterButton)!!.isEnabled)
+    }
+}
