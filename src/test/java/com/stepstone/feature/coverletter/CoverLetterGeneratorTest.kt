@@ -1,7 +1,6 @@
 package com.stepstone.feature.coverletter
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -17,7 +16,14 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
-import jobdata.CoverLetterJobData
+import androidx.appcompat.widget.Toolbar
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.stepstone.base.util.SCSessionUtil
+import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
+import intentfactory.ListingScreenIntentFactory
+import responses.OAuthTokensResponse
+import scope.ScopeUtils
+import search.tracking.SCSearchAndListingTrackingInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J18: the generator, opened with the intent the listing screen's cover-letter menu builds, takes the
- * user's chosen CV from the harmonized profile and has the backend stand-in write a letter for the listing.
+ * J18: the generator, opened from a listing's cover-letter menu by a signed-in user, takes the user's
+ * chosen CV from the harmonized profile and has the backend stand-in write a letter for the listing.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoverLetterGeneratorTest {
@@ -43,10 +49,13 @@ class CoverLetterGeneratorTest {
     @Before
     fun startBackend() {
         File(dataDir.toFile(), "listings.json").writeText(
-            """[{"id": "1001", "title": "Android Developer", "companyName": "Northwind Apps", "content": "<p>Build our Android apps in Kotlin.</p>"},
-                {"id": "1002", "title": "Java Engineer", "companyName": "Harbour Systems", "content": "<p>Java services for payments.</p>"}]"""
+            """[{"id": "1001", "title": "Android Developer", "companyName": "Northwind Apps", "companyId": 501, "location": "London", "datePosted": "2024-05-02",
+                 "content": "<p>Build our Android apps in Kotlin.</p>", "applyType": "native"},
+                {"id": "1002", "title": "Java Engineer", "companyName": "Harbour Systems", "companyId": 502, "location": "Leeds", "datePosted": "2024-05-01",
+                 "content": "<p>Java services for payments.</p>", "applyType": "native"}]"""
         )
         backend = BackendServer.start(0, dataDir)
+        signIn()
         System.setProperty("cwjobs.api.host", backend.url() + "api/")
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("debugHarmonizeUrl", backend.url().removeSuffix("/")).commit()
     }
@@ -70,11 +79,28 @@ class CoverLetterGeneratorTest {
         assertEquals(200, connection.responseCode)
     }
 
-    private fun open(listingId: String, title: String, company: String): CoverLetterGeneratorActivity {
-        val intent = Intent(app, CoverLetterGeneratorActivity::class.java)
-            .putExtra("jobInfo", CoverLetterJobData(title, "", company, listingId))
-            .putExtra("coverLetterTitle", "Cover letter - $title")
-        return Robolectric.buildActivity(CoverLetterGeneratorActivity::class.java, intent).setup().get()
+    private fun signIn() {
+        fun post(path: String, body: String) = (URL(backend.url() + "api/" + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.bufferedReader().readText()
+        }
+        post("accounts", """{"email": "anna@example.org"}""")
+        val tokens = jacksonObjectMapper().readValue(post("auth/login", """{"username": "anna@example.org"}"""), OAuthTokensResponse::class.java)
+        ScopeUtils.getInstance(SCSessionUtil::class.java).saveTokens(tokens)
+    }
+
+    /** The listing, opened as from the results, then its cover-letter menu. */
+    private fun open(listingId: String): CoverLetterGeneratorActivity {
+        val intent = ScopeUtils.getInstance(ListingScreenIntentFactory::class.java)
+            .createListingIntent(listingId, null, SCSearchAndListingTrackingInfo("search"), null)
+        val listing = Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get()
+        waitUntil { listing.findViewById<View>(R.id.listing_header)?.visibility == View.VISIBLE }
+        listing.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_listing_cover_letter_generator, 0)
+        val generator = shadowOf(listing).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(CoverLetterGeneratorActivity::class.java, generator).setup().get()
     }
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -105,7 +131,7 @@ class CoverLetterGeneratorTest {
         upload("CV", "anna_cv.txt", "Anna Smith\nAndroid developer with five years of Kotlin and Java experience.")
         upload("CV", "old_cv.txt", "Anna Smith\nJava developer in the past.")
 
-        val first = open("1001", "Android Developer", "Northwind Apps")
+        val first = open("1001")
         assertEquals("Cover letter - Android Developer", first.supportActionBar!!.title)
         waitUntil { first.text(R.id.coverLetterInfoParsingCVTitle) == "Reading your CV: anna_cv.txt" }
         assertTrue(first.findViewById<Button>(R.id.coverLetterButton)!!.isEnabled)
@@ -119,7 +145,9 @@ class CoverLetterGeneratorTest {
         )
         assertEquals("Generate cover letter", first.text(R.id.coverLetterButton))
 
-        val second = open("1002", "Java Engineer", "Harbour Systems").generate()
+        val second = open("1002")
+        waitUntil { second.text(R.id.coverLetterInfoParsingCVTitle) == "Reading your CV: anna_cv.txt" }
+        second.generate()
         waitUntil { second.visible(R.id.editCoverLetterEditText) }
         assertTrue(second.text(R.id.editCoverLetterEditText).startsWith(
             "Dear Harbour Systems team,\n\nI would like to apply for the Java Engineer position (ref. 1002).\n" +
@@ -129,7 +157,7 @@ class CoverLetterGeneratorTest {
 
     @Test
     fun `without a CV generating asks for one, and a CV in an unsupported language cannot be used`() {
-        val noCv = open("1001", "Android Developer", "Northwind Apps").attachmentsLoaded()
+        val noCv = open("1001").attachmentsLoaded()
         assertFalse(noCv.visible(R.id.coverLetterUploadCVBlock))
         noCv.generate()
         assertTrue(noCv.visible(R.id.coverLetterUploadCVBlock))
@@ -137,7 +165,7 @@ class CoverLetterGeneratorTest {
         assertFalse(noCv.visible(R.id.editCoverLetterEditText))
 
         upload("CV", "cv_es.txt", "Ana García\nDesarrolladora Android con experiencia en Kotlin y Java para el sector de la banca.")
-        val spanish = open("1001", "Android Developer", "Northwind Apps")
+        val spanish = open("1001")
         waitUntil { spanish.text(R.id.coverLetterInfoParsingCVTitle) == "Reading your CV: cv_es.txt" }
         assertTrue(spanish.visible(R.id.coverLetterUploadCVBlock))
         assertFalse(spanish.visible(R.id.coverLetterInfoBlock))

@@ -22,14 +22,11 @@ class SCGetSelectedAttachmentFilesUseCase(
     rxFactory: SCRxFactory
 ) : SingleUseCase<List<AttachmentFile>, String>(threadExecutor, postExecutionThread, rxFactory) {
 
-    private val selected = mutableMapOf<String, List<AttachmentFile>>()
-
-    override fun buildUseCaseSingle(params: String?): Single<List<AttachmentFile>> =
-        Single.fromCallable { selected[params].orEmpty() }
+    override fun buildUseCaseSingle(params: String?): Single<List<AttachmentFile>> = Single.just(emptyList())
 
     /**
-     * The files chosen without a listing, as CVs, for the cover-letter generator when the profile
-     * is not the harmonized one.
+     * The chosen documents as CVs, for the cover-letter generator when the profile is not the
+     * harmonized one.
      */
     fun execute(observer: DisposableSingleObserver<List<CvItem>>) {
         addDisposable(
