@@ -17,6 +17,7 @@ import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.domain.interactor.SCResetNewOffersCountForAlertUseCase
 import com.stepstone.base.screen.search.component.SCShowChangeCountryDialogFactory
+import com.stepstone.feature.coverletter.presentation.view.CoverLetterGeneratorActivity
 import com.stepstone.feature.coverletter.presentation.viewmodel.CoverLetterSharedViewModel
 import com.stepstone.feature.listingscreen.di.ListingScreenFeatureActivityModule
 import com.stepstone.feature.listingscreen.navigator.SCListingShareNavigator
@@ -327,7 +328,7 @@ open class ListingActivity : SCActivity(), ListingCallbacks, OnMenuItemClickList
         coverLetterTitle: String,
         entrySource: CoverLetterSharedViewModel.Source
     ) {
-        val intent = Intent().setClassName(this, COVER_LETTER_GENERATOR_ACTIVITY).apply {
+        val intent = Intent(this, CoverLetterGeneratorActivity::class.java).apply {
             putExtra("jobInfo", jobInfo)
             putExtra("coverLetterTitle", coverLetterTitle)
             putExtra("coverLetterEntrySource", entrySource)
@@ -393,10 +394,5 @@ open class ListingActivity : SCActivity(), ListingCallbacks, OnMenuItemClickList
 
     override fun close() {
         finish()
-    }
-
-    private companion object {
-        // Not in the build yet (issue 17): named by class.
-        const val COVER_LETTER_GENERATOR_ACTIVITY = "com.stepstone.feature.coverletter.presentation.view.CoverLetterGeneratorActivity"
     }
 }
