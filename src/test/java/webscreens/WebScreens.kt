@@ -25,10 +25,10 @@ import un.HarmonizedTokenType
  * What the web screens' tests share: the backend stand-in as the harmonized host, a signed-in user
  * (the tokens the auth cookies carry), home as the launcher opens it, and the web view on a screen.
  */
-class WebScreens(private val compose: ComposeTestRule) {
+class WebScreens(private val compose: ComposeTestRule, dataDir: Path = Path.of("stubs/backend/data")) {
 
     val app = ApplicationProvider.getApplicationContext<Application>()
-    val backend: BackendServer = BackendServer.start(0, Path.of("stubs/backend/data"))
+    val backend: BackendServer = BackendServer.start(0, dataDir)
     val host = backend.url().removeSuffix("/")
 
     init {

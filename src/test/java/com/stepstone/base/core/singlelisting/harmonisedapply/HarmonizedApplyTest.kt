@@ -3,15 +3,17 @@ package com.stepstone.base.core.singlelisting.harmonisedapply
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
+import android.webkit.CookieManager
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.resources2.R
-import backend.BackendServer
+import bridge.JavascriptBridge
 import com.stepstone.feature.apply.presentation.success.view.complete.ApplyCompleteActivity
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import intentfactory.ListingScreenIntentFactory
@@ -22,6 +24,7 @@ import java.nio.file.Files
 import model.JobListing
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -33,10 +36,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import scope.ScopeUtils
 import search.tracking.SCSearchAndListingTrackingInfo
+import webscreens.WebScreens
 
 /**
- * J13, J14: harmonized apply opened from a listing's apply button, for a signed-in user, against the
- * backend stand-in's listings (1001, 1002, 1003).
+ * J13, J14, J16: harmonized apply opened from a listing's apply button, for a signed-in user, against the
+ * backend stand-in's listings (1001, 1002, 1003): the harmonized site's apply flow in a sheet, driven by
+ * the page's messages through the bridge the web view registers (Robolectric's WebView runs no script).
  */
 @RunWith(RobolectricTestRunner::class)
 class HarmonizedApplyTest {
@@ -46,13 +51,12 @@ class HarmonizedApplyTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val dataDir = Files.createTempDirectory("backend")
-    private val listings = File(dataDir.toFile(), "listings.json")
-    private lateinit var backend: BackendServer
+    private val listings = File("stubs/backend/data/listings.json").copyTo(File(dataDir.toFile(), "listings.json"))
+    private val screens = WebScreens(compose, dataDir)
+    private val backend = screens.backend
 
     @Before
     fun start() {
-        File("stubs/backend/data/listings.json").copyTo(listings)
-        backend = BackendServer.start(0, dataDir)
         System.setProperty("cwjobs.api.host", backend.url() + "api/")
         app.getSharedPreferences("session", 0).edit().putString("access_token", "token").commit()
     }
@@ -81,16 +85,28 @@ class HarmonizedApplyTest {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out" }
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            compose.waitForIdle()
         }
     }
+
+    private fun page(apply: Activity) = shadowOf(screens.webView(apply))
+        .getJavascriptInterface("PLNativeBridge_AndroidWebAppInterfaceDefault") as JavascriptBridge
+
+    private fun JavascriptBridge.finishFlow() =
+        postMessage("""{"eventName": "flowEnded", "data": {"applicationType": "internal", "applicationMethod": "form"}}""")
 
     private fun held(path: String) = runCatching { URL(backend.url() + "api/" + path).readText() }.getOrDefault("")
 
     @Test
-    fun confirmSendsFinishedAndApplyCompleteShowsRecommendations() {
+    fun finishingTheApplyPageSendsFinishedAndApplyCompleteShowsRecommendations() {
         val disclaimer = applyNow(openListing("1001"))
-        compose.onNodeWithText("Yes, I applied").performClick()
+        assertEquals("${screens.host}/job/1001/application/redirection?source=mobile_app&locale=en-US&consentGiven=true",
+            shadowOf(screens.webView(disclaimer)).lastLoadedUrl)
+        assertEquals("AuthCA=access1; AuthCARefresh=refresh1", CookieManager.getInstance().getCookie(screens.host.replace("http:", "https:")))
+        page(disclaimer).postMessage("""{"eventName": "flowStarted", "data": {"applicationType": "internal"}}""")
+        compose.waitForIdle()
+        assertFalse(disclaimer.isFinishing)
+        page(disclaimer).finishFlow()
         waitFor { disclaimer.isFinishing }
 
         val applyComplete = shadowOf(disclaimer).nextStartedActivity
@@ -108,10 +124,11 @@ class HarmonizedApplyTest {
     }
 
     @Test
-    fun dismissSendsPendingAndReturnsToTheListing() {
+    fun closingTheSheetSendsPendingAndReturnsToTheListing() {
         val listing = openListing("1002")
         val disclaimer = applyNow(listing)
-        compose.onNodeWithText("Not yet").performClick()
+        screens.webView(disclaimer)
+        compose.onRoot().performTouchInput { click(Offset(10f, 10f)) }
         waitFor { disclaimer.isFinishing && held("listings/1002/applyStatus").contains("PENDING") }
         assertEquals(null, shadowOf(disclaimer).nextStartedActivity)
         assertTrue(!listing.isFinishing)
@@ -122,7 +139,7 @@ class HarmonizedApplyTest {
         val listing = openListing("1002")
         listings.writeText(listings.readText().replace("\"1002\"", "\"1002-closed\""))
         val disclaimer = applyNow(listing)
-        compose.onNodeWithText("Yes, I applied").performClick()
+        page(disclaimer).finishFlow()
         waitFor { disclaimer.isFinishing }
         assertEquals(app.getString(R.string.generic_alert_something_wrong_try_again), ShadowToast.getTextOfLatestToast())
     }
