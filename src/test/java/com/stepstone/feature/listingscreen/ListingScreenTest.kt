@@ -13,6 +13,8 @@ import responses.OAuthTokensResponse
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -181,6 +183,16 @@ class ListingScreenTest {
         findViewById<View>(R.id.sc_component_bottom_apply_now_button)!!.performClick()
     }
 
+    private fun View.webViews(): List<WebView> = (this as? WebView)?.let { listOf(it) }
+        ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).webViews() } }.orEmpty()
+
+    /** The page the apply sheet's web view was given after a tap on apply. */
+    private fun ListingActivity.webApplyPage(): String {
+        applyNow()
+        waitUntil { window.decorView.webViews().any { shadowOf(it).lastLoadedUrl != null } }
+        return window.decorView.webViews().firstNotNullOf { shadowOf(it).lastLoadedUrl }
+    }
+
     @Test
     fun `apply leads a logged-out user to login, except for a native apply`() {
         val activity = open("1002").loaded()
@@ -199,7 +211,7 @@ class ListingScreenTest {
     }
 
     @Test
-    fun `apply for a logged-in user opens harmonized apply, or gives the web page with auth headers only for a trusted host`() {
+    fun `apply for a logged-in user opens harmonized apply, or the web page in the apply sheet with auth headers only for a trusted host`() {
         signIn()
         val native = open("1001").loaded()
         native.applyNow()
@@ -207,15 +219,14 @@ class ListingScreenTest {
         assertEquals("com.stepstone.base.core.singlelisting.harmonisedapply.HarmonizedApplyActivity", harmonized.component?.className)
         assertEquals("1001", harmonized.getStringExtra("applyId"))
 
-        val trusted = open("1003").loaded().applyNow().viewModel.resultLiveData
-        waitUntil { trusted.value != null }
-        assertEquals("http://127.0.0.1/apply/1003", trusted.value!!.first)
+        // The headers reach the page as its cookies, set secure (given out for https only).
+        assertEquals("http://127.0.0.1/apply/1003", open("1003").loaded().webApplyPage())
         val accessToken = ScopeUtils.getInstance(SCSessionUtil::class.java).getAccessToken()
-        assertEquals("Bearer $accessToken", trusted.value!!.second["Authorization"])
-        assertTrue(trusted.value!!.second.containsKey("ApiKey"))
+        assertEquals("Authorization=Bearer $accessToken; ApiKey=cwjobs-android", CookieManager.getInstance().getCookie("https://127.0.0.1"))
 
-        val untrusted = open("1002").loaded().applyNow().viewModel.resultLiveData
-        assertEquals("https://jobs.example.org/apply/1002" to emptyMap<String, String>(), untrusted.value)
+        assertEquals("https://jobs.example.org/apply/1002", open("1002").loaded().webApplyPage())
+        assertNull(CookieManager.getInstance().getCookie("https://127.0.0.1"))
+        assertNull(CookieManager.getInstance().getCookie("https://jobs.example.org"))
     }
 
     @Test

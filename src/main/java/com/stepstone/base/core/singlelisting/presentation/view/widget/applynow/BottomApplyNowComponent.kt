@@ -1,14 +1,18 @@
 package com.stepstone.base.core.singlelisting.presentation.view.widget.applynow
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.apply.view.ApplyView
 import com.stepstone.base.R
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
@@ -23,11 +27,12 @@ import scope.ScopeUtils
 import search.tracking.SearchTrackingInfo
 import toothpick.ktp.delegate.EagerDelegateProvider
 import ui.ApplyStatus
+import webview.WebViewConfig
 
 /**
  * The apply button at the bottom of a listing. A tap leads to login for a logged-out user and to
- * the apply flow otherwise (see ApplyNowComponentViewModel); a web apply gives its page and headers
- * in the view model's result.
+ * the apply flow otherwise (see ApplyNowComponentViewModel); a web apply's page, with the headers the
+ * view model gives for it, opens in the apply sheet over the listing.
  */
 class BottomApplyNowComponent(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -46,6 +51,19 @@ class BottomApplyNowComponent(context: Context, attrs: AttributeSet?) : FrameLay
         this.activity = activity
         ScopeUtils.inject(this, activity)
         viewModel = ViewModelProvider(activity, viewModelFactory)[ApplyNowComponentViewModel::class.java]
+        viewModel.resultLiveData.observe(activity) { (url, headers) -> showWebApply(url, headers) }
+    }
+
+    /** The page in the apply sheet, the headers set as its cookies; closing the sheet removes it. */
+    private fun showWebApply(url: String, headers: Map<String, String>) {
+        val config = WebViewConfig(Uri.parse(url), headers.map { (name, value) -> "$name=$value" })
+        val sheet = ComposeView(activity)
+        sheet.setContent {
+            ApplyView(config, showInternetError = false, onMessageReceived = {}, onApplyFlowDismissed = {
+                (sheet.parent as? ViewGroup)?.removeView(sheet)
+            })
+        }
+        activity.addContentView(sheet, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     fun show(
