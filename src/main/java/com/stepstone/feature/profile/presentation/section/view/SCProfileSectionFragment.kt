@@ -1,5 +1,6 @@
 package com.stepstone.feature.profile.presentation.section.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -8,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import app.profile.ProfileView
 import com.stepstone.base.common.fragment.SCFragment
+import com.stepstone.feature.filemanager.presentation.view.HarmonizedAttachmentsActivity
 import com.stepstone.feature.profile.presentation.section.presenter.ProfileSectionPresenter
 import features.FeatureFlag
 import features.FeatureResolver
@@ -50,7 +52,10 @@ class SCProfileSectionFragment : SCFragment(), ProfileSectionView, UserBasicInfo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.profile_section_login)?.setOnClickListener { startActivity(loginScreenIntentFactory.createIntent()) }
-        view.findViewById<View>(R.id.profile_section_other_documents)?.setOnClickListener { otherDocumentsPresenter.trackEvent() }
+        view.findViewById<View>(R.id.profile_section_other_documents)?.setOnClickListener {
+            otherDocumentsPresenter.trackEvent()
+            startActivity(Intent(requireContext(), HarmonizedAttachmentsActivity::class.java))
+        }
         presenter.attachView(this)
         // With the harmonized profile on, a signed-in user's profile is its web page.
         if (featureResolver.isEnabled(FeatureFlag.HARMONIZED_PROFILE)) {
