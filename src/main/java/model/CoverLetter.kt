@@ -1,0 +1,6 @@
+package model
+
+/**
+ * A saved cover letter, as apply.CoverLetterView takes it.
+ */
+class CoverLetter

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * The filters and sort of a listing search, as listing.ListingFilterView takes them.
+ */
+class ListingFilters

@@ -1,0 +1,6 @@
+package questionnaire
+
+/**
+ * The state of an application's questionnaire, as apply.ApplyFormView takes it.
+ */
+class Questionnaire
