@@ -24,4 +24,10 @@ data class UserData(
      */
     val displayName: String?
         get() = "$firstName $lastName".trim().ifEmpty { null }
+
+    /**
+     * The user's id as the backend sends it, which this model keeps unchanged in id.
+     */
+    val rawId: String?
+        get() = id
 }

@@ -2,6 +2,7 @@ package service
 
 import android.net.Uri
 import com.stepstone.base.domain.provider.SCTrustedDomainsProvider
+import deeplink.DeepLinkSource
 import toothpick.InjectConstructor
 
 /**
@@ -15,7 +16,19 @@ class DeepLinkingUtil(private val trustedDomainsProvider: SCTrustedDomainsProvid
 
     fun getListingId(uri: Uri): String = uri.lastPathSegment.orEmpty()
 
+    /**
+     * A web link (http or https) or one in the app's own scheme.
+     */
+    fun getDeepLinkSource(uri: Uri): DeepLinkSource =
+        if (uri.scheme in WEB_SCHEMES) DeepLinkSource.FROM_WEB else DeepLinkSource.FROM_SCHEMA
+
+    /**
+     * Whether the link leads to a host other than the brand's own.
+     */
+    fun isFromExternal(uri: Uri): Boolean = uri.host !in trustedDomainsProvider.getTrustedDomains()
+
     private companion object {
         const val JOB_PATH = "job"
+        val WEB_SCHEMES = listOf("http", "https")
     }
 }

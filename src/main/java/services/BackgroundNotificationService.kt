@@ -33,6 +33,9 @@ interface BackgroundNotificationService {
 
     fun areNotificationsEnabled(): Boolean
 
+    /** Whether the user lets the app show notifications, as the tracking params ask it. */
+    fun isNotificationsEnabled(): Boolean = areNotificationsEnabled()
+
     fun buildSyncNotification(notificationGroup: String): Notification
 
     fun cancelAllNotifications()

@@ -58,6 +58,18 @@ class SCLocaleUtil(
 
     private fun supportedLocales(): List<Locale> = configRepository.getSupportedLocales().map { Locale.forLanguageTag(it.replace('_', '-')) }
 
+    /**
+     * The country with the brand's SSA tracking site, which the brand keeps one of for all its
+     * countries (sc_tracking_ssa_origin_id, sc_tracking_ssa_domain_address).
+     */
+    fun getCountry(countryCode: String): Country = Country(
+        countryCode,
+        application.resources.getInteger(R.integer.sc_tracking_ssa_origin_id),
+        application.getString(R.string.sc_tracking_ssa_domain_address)
+    )
+
+    data class Country(val countryCode: String, val ssaOriginId: Int, val ssaDomainAddress: String)
+
     data class CountryLocale(val countryCode: String, val languageCode: String) {
         fun getCode(): String = languageCode
     }

@@ -24,6 +24,9 @@ class SCSessionUtil(application: Application, private val userProvider: SCUserPr
 
     fun isUserLoggedIn(): Boolean = !preferences.getString(ACCESS_TOKEN, null).isNullOrEmpty()
 
+    val isSessionActive: Boolean
+        get() = isUserLoggedIn()
+
     /**
      * A login event each time the session's access token is stored or removed.
      */

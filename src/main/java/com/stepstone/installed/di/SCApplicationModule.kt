@@ -69,6 +69,8 @@ import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import tracking.NonFatalEventTrackingRepository
 import tracking.PageViewTrackingRepository
+import trackingparams.TrackingParamsProvider
+import com.stepstone.base.util.analytics.SCTrackingParamsProviderImpl
 
 /**
  * The application scope's bindings of the base services and of the home tabs' fragment providers.
@@ -99,6 +101,7 @@ class SCApplicationModule : Module() {
         bind<BackgroundNotificationService>().toClass<SCBackgroundNotificationServiceImpl>()
         bind<NonFatalEventTrackingRepository>().toClass<SCNonFatalEventTrackingRepositoryImpl>()
         bind<SplashEventTrackingRepository>().toClass<SCSplashEventTrackingRepositoryImpl>()
+        bind<TrackingParamsProvider>().toClass<SCTrackingParamsProviderImpl>()
 
         bind<SearchFragmentProvider>().toClass<SCSearchFragmentProviderImpl>()
         bind<MyJobsFragmentProvider>().toClass<SCMyJobsFragmentProviderImpl>()
