@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
+import com.stepstone.base.core.tracking.command.TrackerCommand
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.analytics.command.event.SCEvent
 import scope.ScopeUtils
@@ -34,6 +35,11 @@ class PersistenceModule {
  */
 fun interface Tracking {
     fun trackEvent(event: TrackingEvent)
+
+    /**
+     * An event the app's own analytics names (tracking.events) goes to its trackers as it is.
+     */
+    fun trackCommand(command: TrackerCommand) = ScopeUtils.getInstance(SCTrackerManager::class.java).trackCommand(command)
 }
 
 class TrackingEvent(val name: String, val attributes: Map<String, String>)

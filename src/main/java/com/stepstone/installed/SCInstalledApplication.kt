@@ -1,8 +1,10 @@
 package com.stepstone.installed
 
 import android.app.NotificationManager
+import androidx.startup.AppInitializer
 import androidx.work.Configuration
 import app.res2.BuildConfig
+import com.stepstone.app.initializer.DesignKitInitializer
 import com.stepstone.base.common.initializer.SCApplicationStartInitializer
 import com.stepstone.base.work.SCWorkerFactory
 import com.stepstone.feature.appshortcuts.di.SCAppShortcutsFeatureModule
@@ -26,6 +28,8 @@ class SCInstalledApplication : Hilt_SCInstalledApplication(), Configuration.Prov
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }
+        // The design kit the app's composed screens draw with.
+        AppInitializer.getInstance(this).initializeComponent(DesignKitInitializer::class.java)
         // The Hilt graph (InstalledComponents) is built by the Hilt base before this runs;
         // HiltAdapterModule hands its token storage and attachments repository to Toothpick.
         ScopeUtils.openApplicationScope(

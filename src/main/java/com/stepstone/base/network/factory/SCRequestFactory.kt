@@ -76,6 +76,7 @@ import requests.AnswersRequest
 import requests.ApplyRequest
 import requests.ApplyStatusRequest
 import requests.ClearRequest
+import requests.CoverLetterRequest
 import requests.CriteriaRequest
 import requests.DefaultUiRequest
 import requests.EducationIdRequest
@@ -244,6 +245,9 @@ class SCRequestFactory @Inject constructor(
         screeningAnswerList: List<ScreeningAnswerDto>?
     ): ApplyRequest =
         ApplyRequest(createDefaultHostLocaleHolder(), listingServerId, coverLetterContent, attachments, screeningAnswerList)
+
+    fun createCoverLetterRequest(listingServerId: String, cvId: String): CoverLetterRequest =
+        CoverLetterRequest(createDefaultHostLocaleHolder(), listingServerId, cvId)
 
     /**
      * Sent for the country and language of the given preferences, not the current search locale.
