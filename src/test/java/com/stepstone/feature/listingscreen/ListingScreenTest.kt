@@ -16,6 +16,7 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.stepstone.base.R
@@ -31,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +44,10 @@ import search.tracking.SCSearchAndListingTrackingInfo
 /** J10-J12: the listing screen, opened with the intent the results screen builds, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ListingScreenTest {
+
+    /** Ends the compositions of the apply sheets this test opens (the rule disposes its recomposers). */
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val dataDir = Files.createTempDirectory("backend")
