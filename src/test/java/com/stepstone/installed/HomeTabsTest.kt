@@ -7,12 +7,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.stepstone.account.login.LoginViewModel
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.screen.search.fragment.SCSearchFragment
 import com.stepstone.feature.alerts.screen.list.fragment.AlertListFragment
 import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment
 import com.stepstone.feature.settings.presentation.options.view.OptionsFragment
+import com.stepstone.profile.details.ProfileViewModel
 import com.stepstone.resultlist.presentation.ResultListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import res.R
 
-/** J2: the launcher leads to home, whose tabs switch between the providers' fragments, and to settings. */
+/** J2: the launcher leads to home, whose tabs switch between the providers' fragments, and to settings (J23: home's Hilt view models). */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
 
@@ -63,7 +65,10 @@ class HomeTabsTest {
         home.supportFragmentManager.executePendingTransactions()
         assertTrue(shownTab() is SCMyJobsFragment)
 
-        // Home is a Hilt activity: its view models come from the activity level of InstalledComponents.
+        // J23: home is a Hilt activity; its view models (result list, login, profile details with their
+        // repositories, network client and talent service) come from the activity level of InstalledComponents.
         ViewModelProvider(home)[ResultListViewModel::class.java]
+        ViewModelProvider(home)[LoginViewModel::class.java]
+        ViewModelProvider(home)[ProfileViewModel::class.java]
     }
 }
