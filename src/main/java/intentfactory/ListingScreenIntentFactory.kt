@@ -7,6 +7,7 @@ import app.search.SearchType
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import com.stepstone.base.db.model.SCAbstractSearch
+import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import model.JobListing
 import nk.ListingExtrasModel
 import pushnotification.NotificationTransferObject
@@ -17,7 +18,7 @@ import toothpick.InjectConstructor
 
 /**
  * Intents that open the listing screen, with the extras ListingActivity reads ("entryPoint" and
- * "listingActivityExtrasModel"). The screen is named by class name.
+ * "listingActivityExtrasModel").
  */
 @InjectConstructor
 class ListingScreenIntentFactory(private val application: Application) {
@@ -56,12 +57,11 @@ class ListingScreenIntentFactory(private val application: Application) {
         createIntent(ListingExtrasModel(listing.id, listing, SCSearchAndListingTrackingInfo(source.orEmpty()), listingUri = deepLinkUrl.toString()), entryPoint)
 
     private fun createIntent(extrasModel: ListingExtrasModel, entryPoint: SCScreenEntryPoint?): Intent =
-        Intent().setClassName(application, LISTING_ACTIVITY)
+        Intent(application, ListingActivity::class.java)
             .putExtra("entryPoint", entryPoint)
             .putExtra("listingActivityExtrasModel", extrasModel)
 
     companion object {
         private const val PUSH_SOURCE = "push"
-        const val LISTING_ACTIVITY = "com.stepstone.feature.listingscreen.presentation.listing.ListingActivity"
     }
 }
