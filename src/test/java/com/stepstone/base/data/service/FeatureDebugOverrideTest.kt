@@ -1,32 +1,83 @@
 package com.stepstone.base.data.service
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
+import backend.BackendServer
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity
 import com.stepstone.feature.resultlist.presentation.HarmonizedResultListFragment
 import com.stepstone.feature.resultlist.presentation.JobSearchResultFragment
-import fragmentprovider.JobSearchResultListFragmentProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import scope.ScopeUtils
+import org.robolectric.Shadows.shadowOf
+import res.R
+import java.nio.file.Path
+import java.time.Duration
 
-/** J33: a feature's debug override, stored under its debug key, wins over the brand config. */
+/** J33: a feature's debug override, stored under its debug key, wins over the brand config: it picks the result list a search shows. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureDebugOverrideTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    /** Ends the harmonized list's composition with the test (the rule disposes its recomposers). */
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
-    private fun resultListWithOverride(enabled: Boolean) = run {
-        app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
-            .putBoolean("debug_feature_harmonized_result_list", enabled).commit()
-        ScopeUtils.getInstance(JobSearchResultListFragmentProvider::class.java).createFragment(SCSearchResultsScreenEntryPoint.PlainSearch)
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val backend = BackendServer.start(0, Path.of("stubs/backend/data"))
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("cwjobs.api.host")
     }
+
+    /** Runs an empty search from home's search tab with the override set, and opens the screen it starts. */
+    private fun searchWithOverride(enabled: Boolean): FragmentActivity {
+        System.setProperty("cwjobs.api.host", backend.url() + "api/")
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
+            .putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false)
+            .putBoolean("debug_feature_harmonized_result_list", enabled).commit()
+        val launcher = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+        ).single().activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>, Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup().get()
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        home.findViewById<TextView>(R.id.search_button)!!.performClick()
+        var started: Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(home).nextStartedActivity?.also { started = it } == null) {
+            check(System.currentTimeMillis() < end) { "No screen started" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(started!!.component!!.className) as Class<FragmentActivity>, started).setup().get()
+    }
+
+    private fun shownList(screen: FragmentActivity) =
+        screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single()
 
     @Test
     fun theDebugOverrideChoosesTheResultList() {
-        assertTrue(resultListWithOverride(true) is HarmonizedResultListFragment)
-        assertTrue(resultListWithOverride(false) is JobSearchResultFragment)
+        val harmonized = searchWithOverride(true)
+        assertEquals(BottomNavigationActivity::class.java, harmonized.javaClass)
+        assertTrue(shownList(harmonized) is HarmonizedResultListFragment)
+
+        val native = searchWithOverride(false)
+        assertEquals(SCJobSearchResultActivity::class.java, native.javaClass)
+        assertTrue(shownList(native) is JobSearchResultFragment)
     }
 }
