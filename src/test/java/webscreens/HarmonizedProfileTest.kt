@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import res.R
+import testing.startHome
 
 /**
  * J21: the profile tab, with the harmonized profile on (the brand's setting), shows the profile page
@@ -36,7 +37,7 @@ class HarmonizedProfileTest {
     val compose = createEmptyComposeRule()
 
     private val screens = WebScreens(compose)
-    private val home = screens.openHome()
+    private val home = startHome()
     private lateinit var webView: WebView
 
     @After

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import res.R
 import scope.ScopeUtils
+import testing.startHome
 import toothpick.Toothpick
 import toothpick.config.Module
 
@@ -51,7 +52,7 @@ class HarmonizedResultListTest {
             }
         })
         // A search run from home's search tab is the recent search.
-        val searchTab = screens.openHome()
+        val searchTab = startHome()
         searchTab.findViewById<EditText>(R.id.search_keywords)!!.setText("developer")
         searchTab.findViewById<TextView>(R.id.search_button)!!.performClick()
         screens.idleUntil { shadowOf(searchTab).nextStartedActivity != null }

@@ -2,7 +2,6 @@ package webscreens
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
@@ -10,12 +9,10 @@ import android.webkit.WebView
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.capability.network.api.token.TokenStorage
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import scope.ScopeUtils
 import un.HarmonizedToken
@@ -41,17 +38,6 @@ class WebScreens(private val compose: ComposeTestRule, dataDir: Path = Path.of("
             storage.saveToken(HarmonizedToken(HarmonizedTokenType.HARMONIZED_AUTHORIZATION, "access1", expiring))
             storage.saveToken(HarmonizedToken(HarmonizedTokenType.HARMONIZED_REFRESH, "refresh1", expiring))
         }
-    }
-
-    /** Home, started from the launcher. */
-    fun openHome(): BottomNavigationActivity {
-        val launcher = app.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).single().activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>,
-            Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup().get()
-        return Robolectric.buildActivity(BottomNavigationActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
     /** The screen's web view once it has been handed its page (the page loads off the main thread). */

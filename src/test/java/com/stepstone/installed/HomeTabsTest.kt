@@ -1,8 +1,6 @@
 package com.stepstone.installed
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -22,8 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import res.R
+import testing.startLauncher
 
 /** J2: the launcher leads to home, whose tabs switch between the providers' fragments, and to settings (J23: home's Hilt view models). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +33,7 @@ class HomeTabsTest {
     fun launcherOpensHomeAndTheTabsSwitch() {
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
             .putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false).commit()
-        val launcher = app.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).single().activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>,
-            Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup().get()
-        val homeIntent = shadowOf(splash).nextStartedActivity
+        val homeIntent = startLauncher()
         assertEquals(BottomNavigationActivity::class.java.name, homeIntent.component?.className)
 
         val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, homeIntent).setup().get()

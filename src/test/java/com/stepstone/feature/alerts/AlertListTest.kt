@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import res.R
+import testing.waitFor
 
 /** J27: the alerts tab creates an alert from a search, lists the alerts from the backend, opens one as results and deletes one. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,15 +44,6 @@ class AlertListTest {
         backend.stop()
         System.clearProperty("cwjobs.api.host")
         System.clearProperty("cwjobs.pns.host")
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("Condition not met")
     }
 
     private fun message() = home.findViewById<TextView>(R.id.alerts_message)!!.text.toString()

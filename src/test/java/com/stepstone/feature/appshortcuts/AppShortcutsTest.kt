@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ShortcutManager
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -12,7 +11,6 @@ import backend.BackendServer
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import java.nio.file.Path
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import res.R
+import testing.startHome
+import testing.waitFor
 
 /** J4: a search run at home publishes the recent-search launcher shortcut, which leads back to home. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,23 +60,5 @@ class AppShortcutsTest {
         val started = shadowOf(shortcutScreen).nextStartedActivity
         assertEquals(BottomNavigationActivity::class.java.name to Intent.ACTION_VIEW, started.component?.className to started.action)
         assertTrue(shortcutScreen.isFinishing)
-    }
-
-    private fun startHome(): BottomNavigationActivity {
-        val launcher = app.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).single().activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>, Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup().get()
-        return Robolectric.buildActivity(BottomNavigationActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 }

@@ -1,8 +1,6 @@
 package com.stepstone.feature.firstvisit
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -21,7 +19,8 @@ import com.stepstone.base.db.model.SearchFilter
 import com.stepstone.base.domain.model.SearchCriteria
 import com.stepstone.cwjobs.R
 import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity
-import com.stepstone.feature.skills.waitFor
+import testing.startLauncher
+import testing.waitFor
 import ve.LoginScreenIntentFactory
 import java.nio.file.Path
 import models.SearchQuery
@@ -54,16 +53,6 @@ class FirstVisitTest {
 
     private fun profileSkills(): List<String> = ScopeUtils.getInstance(SCDatabaseHelper::class.java).readableDatabase
         .rawQuery("SELECT skill_name FROM skills", null).use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
-
-    private fun startLauncher(): Intent {
-        val launcher = app.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).single().activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>,
-            Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup().get()
-        return shadowOf(splash).nextStartedActivity
-    }
 
     private fun startFirstVisit(): FirstVisitActivity {
         val intent = startLauncher()

@@ -1,6 +1,5 @@
 package com.stepstone.feature.skills
 
-import android.os.Looper
 import backend.BackendServer
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.feature.skills.domain.interactor.SCDeleteLocalSkillUseCase
@@ -19,9 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import scope.ScopeUtils
 import search.filters.ToggleFilterRequest
+import testing.waitFor
 
 /** J26: the skills use cases, from the app's bindings, against its database and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,16 +107,5 @@ class SkillsTest {
             override fun onError(error: Throwable) { result = Result.failure(error) }
         })
         return waitFor { result }.getOrThrow()
-    }
-}
-
-/** Runs the main looper until the condition gives a value (the use cases answer on the main thread). */
-fun <T> waitFor(condition: () -> T?): T {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()?.let { return it }
-        check(System.currentTimeMillis() < end) { "Timed out" }
-        Thread.sleep(10)
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -17,7 +16,6 @@ import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import com.stepstone.feature.settings.presentation.settings.view.SCCountryConfirmationFragment
 import java.nio.file.Path
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.PreferencesRepository
 import scope.ScopeUtils
+import testing.waitFor
 
 /** J5: links of the brand's site opened in the app, through the activity the manifest names for them. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,14 +99,5 @@ class JobDeepLinksTest {
         var started: Intent? = null
         waitFor { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         return started!!
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 }

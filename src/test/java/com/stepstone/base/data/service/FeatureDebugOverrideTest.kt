@@ -1,9 +1,6 @@
 package com.stepstone.base.data.service
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.FragmentActivity
@@ -24,8 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import res.R
+import testing.startHome
+import testing.waitFor
 import java.nio.file.Path
-import java.time.Duration
 
 /** J33: a feature's debug override, stored under its debug key, wins over the brand config: it picks the result list a search shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,21 +48,11 @@ class FeatureDebugOverrideTest {
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
             .putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false)
             .putBoolean("debug_feature_harmonized_result_list", enabled).commit()
-        val launcher = app.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).single().activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>, Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup().get()
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val home = startHome()
         home.findViewById<TextView>(R.id.search_button)!!.performClick()
-        var started: Intent? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (shadowOf(home).nextStartedActivity?.also { started = it } == null) {
-            check(System.currentTimeMillis() < end) { "No screen started" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
+        val started = waitFor { shadowOf(home).nextStartedActivity }
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(started!!.component!!.className) as Class<FragmentActivity>, started).setup().get()
+        return Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<FragmentActivity>, started).setup().get()
     }
 
     private fun shownList(screen: FragmentActivity) =

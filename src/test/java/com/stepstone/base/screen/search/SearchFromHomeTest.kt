@@ -3,7 +3,6 @@ package com.stepstone.base.screen.search
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +27,8 @@ import scope.ScopeUtils
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
-import java.time.Duration
+import testing.startHome
+import testing.waitFor
 
 /** J7, J6: a search typed in home's search tab is stored and opens the results screen with the stand-in's listings. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,15 +109,6 @@ class SearchFromHomeTest {
         Robolectric.buildActivity(SCJobSearchResultActivity::class.java, intent).setup()
     }
 
-    private fun startHome(): BottomNavigationActivity {
-        val launcher = app.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).single().activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>, Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup().get()
-        return Robolectric.buildActivity(BottomNavigationActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-    }
-
     /** Types the search into the search tab, runs it and opens the results screen it starts. */
     private fun search(home: BottomNavigationActivity, keywords: String, location: String): SCJobSearchResultActivity {
         home.findViewById<EditText>(R.id.search_keywords)!!.setText(keywords)
@@ -138,15 +129,6 @@ class SearchFromHomeTest {
             val row = list.findViewHolderForAdapterPosition(position)!!.itemView
             listOf(R.id.sc_list_item_offer_title, R.id.sc_list_item_offer_company, R.id.sc_list_item_offer_location)
                 .joinToString("|") { row.findViewById<TextView>(it)!!.text }
-        }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
         }
     }
 }

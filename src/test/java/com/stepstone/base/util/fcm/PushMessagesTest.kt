@@ -4,7 +4,6 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
@@ -26,7 +25,6 @@ import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import java.io.File
 import java.lang.reflect.Proxy
 import java.nio.file.Files
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import scope.ScopeUtils
+import testing.waitFor
 
 /** J28, J29: push messages delivered to the app's messaging service show their notifications, which open the listing or the alert's results. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,14 +136,5 @@ class PushMessagesTest {
         assertEquals("com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity", home.component?.className)
         notification.contentIntent.send()
         return shadowOf(app).nextStartedActivity
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
     }
 }

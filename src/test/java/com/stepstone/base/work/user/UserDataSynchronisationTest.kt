@@ -5,7 +5,6 @@ import com.stepstone.base.domain.interactor.RefreshOAuthTokensIfExpiredUseCase
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.SCUserProvider
 import com.stepstone.base.util.SCWorkPreferencesProvider
-import com.stepstone.feature.skills.waitFor
 import com.stepstone.feature.splash.presentation.view.SCSplashActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,6 +22,7 @@ import responses.OAuthTokensResponse
 import scope.ScopeUtils
 import service.TokenRefreshEvent
 import skillsdao.SkillsDao
+import testing.waitFor
 
 /** J30: the launcher's user data synchronisation, run by WorkManager with the app's worker factory, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)

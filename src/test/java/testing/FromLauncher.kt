@@ -1,0 +1,37 @@
+package testing
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Opens the activity the manifest names for the launcher, as the launcher does, and gives what it starts. */
+fun startLauncher(): Intent {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val launcher = app.packageManager.queryIntentActivities(
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+    ).single().activityInfo.name
+    @Suppress("UNCHECKED_CAST")
+    val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>,
+        Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup().get()
+    return shadowOf(splash).nextStartedActivity
+}
+
+/** Home, as the launcher opens it for a returning user. */
+fun startHome(): BottomNavigationActivity =
+    Robolectric.buildActivity(BottomNavigationActivity::class.java, startLauncher()).setup().get()
+
+/** Runs the main looper until the condition gives a value other than null or false; fails after 10 s. */
+fun <T> waitFor(condition: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()?.takeIf { it != false }?.let { return it }
+        check(System.currentTimeMillis() < end) { "Timed out" }
+        Thread.sleep(10)
+    }
+}
