@@ -5,9 +5,17 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
+import com.stepstone.base.util.SCSessionUtil
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import responses.OAuthTokensResponse
+import scope.ScopeUtils
 
 /** Opens the activity the manifest names for the launcher, as the launcher does, and gives what it starts. */
 fun startLauncher(): Intent {
@@ -25,13 +33,27 @@ fun startLauncher(): Intent {
 fun startHome(): BottomNavigationActivity =
     Robolectric.buildActivity(BottomNavigationActivity::class.java, startLauncher()).setup().get()
 
-/** Runs the main looper until the condition gives a value other than null or false; fails after 10 s. */
+/** Runs the main looper (its clock 20 ms on each turn) until the condition gives a value other than null or false; fails after 10 s. */
 fun <T> waitFor(condition: () -> T?): T {
     val end = System.currentTimeMillis() + 10_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         condition()?.takeIf { it != false }?.let { return it }
         check(System.currentTimeMillis() < end) { "Timed out" }
         Thread.sleep(10)
     }
+}
+
+/** Opens an account at the backend stand-in, signs in there and keeps the tokens as the app keeps them. */
+fun signIn(backend: BackendServer, email: String) {
+    fun post(path: String, body: String) = (URL(backend.url() + "api/" + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        outputStream.use { it.write(body.toByteArray()) }
+        inputStream.bufferedReader().readText()
+    }
+    post("accounts", """{"email": "$email"}""")
+    val tokens = jacksonObjectMapper().readValue(post("auth/login", """{"username": "$email"}"""), OAuthTokensResponse::class.java)
+    ScopeUtils.getInstance(SCSessionUtil::class.java).saveTokens(tokens)
 }

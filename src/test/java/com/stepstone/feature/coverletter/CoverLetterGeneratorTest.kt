@@ -1,7 +1,6 @@
 package com.stepstone.feature.coverletter
 
 import android.app.Application
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.Button
@@ -17,11 +16,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
 import androidx.appcompat.widget.Toolbar
-import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
-import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import intentfactory.ListingScreenIntentFactory
-import responses.OAuthTokensResponse
 import scope.ScopeUtils
 import search.tracking.SCSearchAndListingTrackingInfo
 import org.junit.After
@@ -34,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.signIn
+import testing.waitFor
 
 /**
  * J18: the generator, opened from a listing's cover-letter menu by a signed-in user, takes the user's
@@ -55,7 +53,7 @@ class CoverLetterGeneratorTest {
                  "content": "<p>Java services for payments.</p>", "applyType": "native"}]"""
         )
         backend = BackendServer.start(0, dataDir)
-        signIn()
+        signIn(backend, "anna@example.org")
         System.setProperty("cwjobs.api.host", backend.url() + "api/")
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("debugHarmonizeUrl", backend.url().removeSuffix("/")).commit()
     }
@@ -79,37 +77,15 @@ class CoverLetterGeneratorTest {
         assertEquals(200, connection.responseCode)
     }
 
-    private fun signIn() {
-        fun post(path: String, body: String) = (URL(backend.url() + "api/" + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(body.toByteArray()) }
-            inputStream.bufferedReader().readText()
-        }
-        post("accounts", """{"email": "anna@example.org"}""")
-        val tokens = jacksonObjectMapper().readValue(post("auth/login", """{"username": "anna@example.org"}"""), OAuthTokensResponse::class.java)
-        ScopeUtils.getInstance(SCSessionUtil::class.java).saveTokens(tokens)
-    }
-
     /** The listing, opened as from the results, then its cover-letter menu. */
     private fun open(listingId: String): CoverLetterGeneratorActivity {
         val intent = ScopeUtils.getInstance(ListingScreenIntentFactory::class.java)
             .createListingIntent(listingId, null, SCSearchAndListingTrackingInfo("search"), null)
         val listing = Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get()
-        waitUntil { listing.findViewById<View>(R.id.listing_header)?.visibility == View.VISIBLE }
+        waitFor { listing.findViewById<View>(R.id.listing_header)?.visibility == View.VISIBLE }
         listing.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_listing_cover_letter_generator, 0)
         val generator = shadowOf(listing).nextStartedActivityForResult.intent
         return Robolectric.buildActivity(CoverLetterGeneratorActivity::class.java, generator).setup().get()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun CoverLetterGeneratorActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
@@ -122,7 +98,7 @@ class CoverLetterGeneratorTest {
 
     private fun CoverLetterGeneratorActivity.attachmentsLoaded() = apply {
         val viewModel = ViewModelProvider(this)[GenerateCoverLetterViewModel::class.java]
-        waitUntil { viewModel.getSelectedCvLiveData().isInitialized }
+        waitFor<Boolean> { viewModel.getSelectedCvLiveData().isInitialized }
     }
 
     @Test
@@ -133,10 +109,10 @@ class CoverLetterGeneratorTest {
 
         val first = open("1001")
         assertEquals("Cover letter - Android Developer", first.supportActionBar!!.title)
-        waitUntil { first.text(R.id.coverLetterInfoParsingCVTitle) == "Reading your CV: anna_cv.txt" }
+        waitFor { first.text(R.id.coverLetterInfoParsingCVTitle) == "Reading your CV: anna_cv.txt" }
         assertTrue(first.findViewById<Button>(R.id.coverLetterButton)!!.isEnabled)
         first.generate()
-        waitUntil { first.visible(R.id.editCoverLetterEditText) }
+        waitFor { first.visible(R.id.editCoverLetterEditText) }
         assertEquals(
             "Dear Northwind Apps team,\n\nI would like to apply for the Android Developer position (ref. 1001).\n" +
                 "My experience with Android and Kotlin fits what the job asks for.\n" +
@@ -146,9 +122,9 @@ class CoverLetterGeneratorTest {
         assertEquals("Generate cover letter", first.text(R.id.coverLetterButton))
 
         val second = open("1002")
-        waitUntil { second.text(R.id.coverLetterInfoParsingCVTitle) == "Reading your CV: anna_cv.txt" }
+        waitFor { second.text(R.id.coverLetterInfoParsingCVTitle) == "Reading your CV: anna_cv.txt" }
         second.generate()
-        waitUntil { second.visible(R.id.editCoverLetterEditText) }
+        waitFor { second.visible(R.id.editCoverLetterEditText) }
         assertTrue(second.text(R.id.editCoverLetterEditText).startsWith(
             "Dear Harbour Systems team,\n\nI would like to apply for the Java Engineer position (ref. 1002).\n" +
                 "My experience with Java fits what the job asks for."
@@ -166,7 +142,7 @@ class CoverLetterGeneratorTest {
 
         upload("CV", "cv_es.txt", "Ana García\nDesarrolladora Android con experiencia en Kotlin y Java para el sector de la banca.")
         val spanish = open("1001")
-        waitUntil { spanish.text(R.id.coverLetterInfoParsingCVTitle) == "Reading your CV: cv_es.txt" }
+        waitFor { spanish.text(R.id.coverLetterInfoParsingCVTitle) == "Reading your CV: cv_es.txt" }
         assertTrue(spanish.visible(R.id.coverLetterUploadCVBlock))
         assertFalse(spanish.visible(R.id.coverLetterInfoBlock))
         assertFalse(spanish.findViewById<Button>(R.id.coverLetterButton)!!.isEnabled)

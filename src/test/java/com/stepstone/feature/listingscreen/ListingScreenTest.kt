@@ -2,16 +2,11 @@ package com.stepstone.feature.listingscreen
 
 import android.app.Application
 import androidx.appcompat.widget.Toolbar
-import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import responses.OAuthTokensResponse
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -25,7 +20,6 @@ import com.stepstone.base.screen.listing.component.listingheader.label.ResultLis
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import intentfactory.ListingScreenIntentFactory
 import java.io.File
-import java.time.Duration
 import android.widget.ImageView
 import java.nio.file.Files
 import org.junit.After
@@ -40,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import scope.ScopeUtils
 import search.tracking.SCSearchAndListingTrackingInfo
+import testing.signIn
+import testing.waitFor
 
 /** J10-J12: the listing screen, opened with the intent the results screen builds, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,18 +87,9 @@ class ListingScreenTest {
         return Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun ListingActivity.text(id: Int) = findViewById<TextView>(id)!!.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
 
-    private fun ListingActivity.loaded() = apply { waitUntil { findViewById<View>(R.id.listing_header)?.visibility == View.VISIBLE } }
+    private fun ListingActivity.loaded() = apply { waitFor<Boolean> { findViewById<View>(R.id.listing_header)?.visibility == View.VISIBLE } }
 
     @Test
     fun `a listing opens with its header filled from the stand-in, and a second listing shows its own`() {
@@ -115,7 +102,7 @@ class ListingScreenTest {
         assertEquals("Permanent", first.text(R.id.listing_header_employment_type))
         assertTrue(first.findViewById<ResultListLabelsContainer>(R.id.listing_labels)!!.hasLabel("EASY_APPLY"))
         assertEquals("Apply now", first.findViewById<TextView>(R.id.sc_component_bottom_apply_now_button)!!.text.toString())
-        waitUntil { first.findViewById<ImageView>(R.id.listing_header_logo)!!.drawable != null }
+        waitFor { first.findViewById<ImageView>(R.id.listing_header_logo)!!.drawable != null }
 
         val recreated = Robolectric.buildActivity(ListingActivity::class.java, first.intent).setup().recreate().get().loaded()
         assertEquals("Android Developer", recreated.text(R.id.listing_header_job_title))
@@ -165,25 +152,12 @@ class ListingScreenTest {
     @Test
     fun `an unknown listing id shows the generic error`() {
         val activity = open("9999")
-        waitUntil { activity.window.decorView.findText(app.getString(R.string.generic_error)) }
+        waitFor { activity.window.decorView.findText(app.getString(R.string.generic_error)) }
     }
 
     private fun View.findText(text: String): Boolean =
         (this as? TextView)?.text?.toString() == text ||
             (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).findText(text) })
-
-    private fun signIn() {
-        fun post(path: String, body: String) = (URL(backend.url() + "api/" + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(body.toByteArray()) }
-            inputStream.bufferedReader().readText()
-        }
-        post("accounts", """{"email": "ann@example.org"}""")
-        val tokens = jacksonObjectMapper().readValue(post("auth/login", """{"username": "ann@example.org"}"""), OAuthTokensResponse::class.java)
-        ScopeUtils.getInstance(SCSessionUtil::class.java).saveTokens(tokens)
-    }
 
     private fun ListingActivity.applyNow() = findViewById<BottomApplyNowComponent>(R.id.sc_listing_fragment_bottom_sheet_view)!!.also {
         findViewById<View>(R.id.sc_component_bottom_apply_now_button)!!.performClick()
@@ -195,7 +169,7 @@ class ListingScreenTest {
     /** The page the apply sheet's web view was given after a tap on apply. */
     private fun ListingActivity.webApplyPage(): String {
         applyNow()
-        waitUntil { window.decorView.webViews().any { shadowOf(it).lastLoadedUrl != null } }
+        waitFor { window.decorView.webViews().any { shadowOf(it).lastLoadedUrl != null } }
         return window.decorView.webViews().firstNotNullOf { shadowOf(it).lastLoadedUrl }
     }
 
@@ -218,7 +192,7 @@ class ListingScreenTest {
 
     @Test
     fun `apply for a logged-in user opens harmonized apply, or the web page in the apply sheet with auth headers only for a trusted host`() {
-        signIn()
+        signIn(backend, "ann@example.org")
         val native = open("1001").loaded()
         native.applyNow()
         val harmonized = shadowOf(native).nextStartedActivityForResult.intent
@@ -244,7 +218,7 @@ class ListingScreenTest {
         @Suppress("DEPRECATION")
         assertEquals(SCLoginFlowEntryPoint.LoginWithSocialButtons.CoverLetterGeneratorFromListing, login.intent.getParcelableExtra<SCLoginFlowEntryPoint>("entryPoint"))
 
-        signIn()
+        signIn(backend, "ann@example.org")
         val loggedIn = open("1001").loaded()
         loggedIn.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_listing_cover_letter_generator, 0)
         val generator = shadowOf(loggedIn).nextStartedActivityForResult.intent
