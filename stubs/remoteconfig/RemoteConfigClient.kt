@@ -6,7 +6,8 @@ import org.json.JSONObject
 import toothpick.InjectConstructor
 
 /**
- * Stand-in for Firebase Remote Config, whose library is not served and whose server is outside.
+ * Stand-in for the Firebase Remote Config service: its server is outside (the served client library
+ * only talks to it, for a Firebase project this build does not have).
  * A fetch answers the values of the JSON object in the file named by the system property
  * "cwjobs.remote.config"; without that file it fails, as a fetch does with no connection.
  */

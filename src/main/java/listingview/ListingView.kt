@@ -1,5 +1,6 @@
 package listingview
 
+import bl.ListingScreen
 import listeners.ActionListener
 import com.stepstone.base.common.activity.SCActivity
 import model.JobListing
@@ -13,9 +14,7 @@ import ui.WebViewOptions
 /**
  * A listing's details view (ListingFragment) as its presenter drives it.
  */
-interface ListingView : ActionListener {
-
-    fun getStream(): ListingStream<JobListing>
+interface ListingView : ActionListener, ListingScreen {
 
     fun getSCActivity(): SCActivity?
 

@@ -5,6 +5,5 @@ package origin
  */
 enum class SearchOrigin {
     FROM_RESULT_LIST,
-    FROM_LISTING,
     APPLY_CONFIRM
 }

@@ -1,13 +1,9 @@
 package repository
 
-import io.reactivex.Observable
-
 /**
- * The user's stored searches: whoever changes them says so, whoever shows them listens.
+ * The user's stored searches: whoever changes them says so.
  */
 interface SearchRepository {
 
     fun notifySearchesChanged()
-
-    fun observeSearchesChanged(): Observable<Unit>
 }

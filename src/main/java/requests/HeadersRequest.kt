@@ -11,13 +11,11 @@ import com.stepstone.base.util.SCVolleyRequestContract
 class HeadersRequest(
     url: String,
     errorListener: Response.ErrorListener?,
-    headers: Map<String, String>,
+    private val headers: Map<String, String>,
     private val listener: Response.Listener<NetworkResponse>?
 ) : Request<NetworkResponse>(Method.GET, url, errorListener), SCVolleyRequestContract {
 
-    override val requestHeaders: MutableMap<String, String> = headers.toMutableMap()
-
-    override fun getHeaders(): Map<String, String> = requestHeaders
+    override fun getHeaders(): Map<String, String> = headers
 
     override fun parseNetworkResponse(response: NetworkResponse): Response<NetworkResponse> = Response.success(response, null)
 

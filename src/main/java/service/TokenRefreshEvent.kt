@@ -10,5 +10,5 @@ sealed class TokenRefreshEvent {
     /** The tokens had not expired, or there is no session: nothing was asked. */
     object NotRequired : TokenRefreshEvent()
 
-    class Failure(val error: Throwable) : TokenRefreshEvent()
+    object Failure : TokenRefreshEvent()
 }

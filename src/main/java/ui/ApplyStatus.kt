@@ -5,10 +5,8 @@ package ui
  * one is known and to be shown.
  */
 data class ApplyStatus(
-    val jobOfferTitle: String?,
     val text: String,
     val iconRes: Int,
-    val source: String?,
     val result: String?,
     val showResult: Boolean = false
 ) {

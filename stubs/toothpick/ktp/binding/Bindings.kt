@@ -20,6 +20,4 @@ class CanBeBound<T : Any>(@PublishedApi internal val binding: Binding<T>.CanBeBo
 
     fun toProviderInstance(provider: () -> T): Binding<T>.CanProvideSingleton =
         binding.toProviderInstance(Provider { provider() })
-
-    fun singleton(): Binding<T>.CanBeReleasable = binding.singleton()
 }

@@ -15,11 +15,7 @@ open class SCByteArrayRequest(
     errorListener: Response.ErrorListener
 ) : Request<ByteArray>(method, url, errorListener), SCVolleyRequestContract {
 
-    override val requestHeaders: MutableMap<String, String> = mutableMapOf()
-
     var requestBody: ByteArray? = null
-
-    override fun getHeaders(): Map<String, String> = requestHeaders
 
     override fun getBody(): ByteArray? = requestBody
 

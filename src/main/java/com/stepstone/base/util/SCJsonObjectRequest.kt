@@ -12,9 +12,4 @@ class SCJsonObjectRequest(
     url: String,
     listener: Response.Listener<JSONObject>,
     errorListener: Response.ErrorListener
-) : JsonObjectRequest(method, url, null, listener, errorListener), SCVolleyRequestContract {
-
-    override val requestHeaders: MutableMap<String, String> = mutableMapOf()
-
-    override fun getHeaders(): Map<String, String> = requestHeaders
-}
+) : JsonObjectRequest(method, url, null, listener, errorListener), SCVolleyRequestContract

@@ -15,10 +15,6 @@ class SCRawRequest(
     errorListener: Response.ErrorListener
 ) : Request<NoParams>(method, url, errorListener), SCVolleyRequestContract {
 
-    override val requestHeaders: MutableMap<String, String> = mutableMapOf()
-
-    override fun getHeaders(): Map<String, String> = requestHeaders
-
     override fun parseNetworkResponse(response: NetworkResponse): Response<NoParams> = Response.success(NoParams(), null)
 
     override fun deliverResponse(response: NoParams) = listener.onResponse(response)

@@ -1,9 +1,6 @@
 package com.stepstone.base.util
 
 /**
- * What the app's Volley requests share: headers that are added to the request before it is sent.
+ * Marks the Volley requests the app's request factory builds.
  */
-interface SCVolleyRequestContract {
-
-    val requestHeaders: MutableMap<String, String>
-}
+interface SCVolleyRequestContract

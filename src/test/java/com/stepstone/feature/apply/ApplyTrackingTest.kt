@@ -52,7 +52,8 @@ class ApplyTrackingTest {
                 "action Apply Submitted",
                 "action Apply Completed",
                 "state Apply Documents {listing.id=1001, listing.title=Android Developer, listing.company=Northwind Apps, " +
-                    "apply.documents=2, entrance.source=application-7}"
+                    "apply.documents=2, entrance.source=application-7}",
+                "action Session Start"
             ),
             adobe.reports.map { "${it.type} ${it.name}" + if (it.type == "state") " ${it.data}" else "" }
         )

@@ -1,5 +1,6 @@
 package com.stepstone.feature.listingscreen
 
+import android.app.Activity
 import android.app.Application
 import androidx.appcompat.widget.Toolbar
 import com.stepstone.base.util.SCSessionUtil
@@ -198,6 +199,11 @@ class ListingScreenTest {
         val harmonized = shadowOf(native).nextStartedActivityForResult.intent
         assertEquals("com.stepstone.base.core.singlelisting.harmonisedapply.HarmonizedApplyActivity", harmonized.component?.className)
         assertEquals("1001", harmonized.getStringExtra("applyId"))
+        // Back from apply the screen hands the result to its listing, which loads again.
+        val listings = File(dataDir.toFile(), "listings.json")
+        listings.writeText(listings.readText().replace("Android Developer", "Android Developer II"))
+        shadowOf(native).receiveResult(harmonized, Activity.RESULT_OK, null)
+        waitFor { native.text(R.id.listing_header_job_title) == "Android Developer II" }
 
         // The headers reach the page as its cookies, set secure (given out for https only).
         assertEquals("http://127.0.0.1/apply/1003", open("1003").loaded().webApplyPage())

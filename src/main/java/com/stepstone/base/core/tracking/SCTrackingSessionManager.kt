@@ -1,22 +1,24 @@
 package com.stepstone.base.core.tracking
 
 import javax.inject.Inject
+import javax.inject.Provider
 import javax.inject.Singleton
+import repository.EventTrackingRepository
 
 /**
- * Keeps the tracking session: a new one starts when the app comes back after more than
- * [SESSION_TIMEOUT_MS] in the background.
+ * Keeps the tracking session: a new one starts, and is tracked, when the app is first shown and
+ * when it comes back after more than [SESSION_TIMEOUT_MS] in the background.
  */
 @Singleton
-class SCTrackingSessionManager @Inject constructor() {
+class SCTrackingSessionManager @Inject constructor(private val eventTrackingRepository: Provider<EventTrackingRepository>) {
 
     private var pausedAt = 0L
-    private var sessionStartedAt = 0L
+    private var sessionStarted = false
 
     fun onResume() {
-        val now = System.currentTimeMillis()
-        if (sessionStartedAt == 0L || now - pausedAt > SESSION_TIMEOUT_MS) {
-            sessionStartedAt = now
+        if (!sessionStarted || System.currentTimeMillis() - pausedAt > SESSION_TIMEOUT_MS) {
+            sessionStarted = true
+            eventTrackingRepository.get().trackSessionStart()
         }
     }
 

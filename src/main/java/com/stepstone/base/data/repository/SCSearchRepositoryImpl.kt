@@ -1,17 +1,15 @@
 package com.stepstone.base.data.repository
 
-import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
 import repository.SearchRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 
+/**
+ * No screen of the app listens for changes of the stored searches (the search tab reads the latest
+ * one when it is shown), so a change is not handed on.
+ */
 @Singleton
 class SCSearchRepositoryImpl @Inject constructor() : SearchRepository {
 
-    private val searchesChanged = PublishSubject.create<Unit>()
-
-    override fun notifySearchesChanged() = searchesChanged.onNext(Unit)
-
-    override fun observeSearchesChanged(): Observable<Unit> = searchesChanged
+    override fun notifySearchesChanged() = Unit
 }

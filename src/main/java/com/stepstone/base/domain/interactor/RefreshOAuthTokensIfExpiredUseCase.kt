@@ -35,7 +35,7 @@ class RefreshOAuthTokensIfExpiredUseCase(
             sessionUtil.saveTokens(requestManager.execute(requestFactory.createRefreshTokensRequest()))
             TokenRefreshEvent.Success
         }
-    }.onErrorReturn { TokenRefreshEvent.Failure(it) }
+    }.onErrorReturn { TokenRefreshEvent.Failure }
 
     fun execute(params: String?, onEvent: (TokenRefreshEvent) -> Unit) {
         execute(object : DisposableSingleObserver<TokenRefreshEvent>() {

@@ -1,13 +1,12 @@
 package com.stepstone.base.domain.interactor
 
+import com.stepstone.base.core.singlelisting.domain.interactor.toJobListing
 import com.stepstone.base.network.factory.SCRequestFactory
 import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Completable
-import model.ApplyType
-import model.JobListing
 import model.RecommendationsRequest
 import recommendation.RecommendationsLocalRepository
 import toothpick.InjectConstructor
@@ -30,9 +29,7 @@ class SCFetchAndStoreListingRecommendationsUseCase(
     override fun buildUseCaseCompletable(params: RecommendationsRequest?): Completable = Completable.fromCallable {
         requireNotNull(params) { "Recommendations params shouldn't be null" }
         val response = requestManager.execute(requestFactory.createListingPagedRequest(params.listingId, params.maxResults, null, null))
-        recommendationsLocalRepository.setRecommendations(response.listings.map {
-            JobListing(it.id.orEmpty(), it.title, it.companyName, it.location, applyType = ApplyType.from(it.applyType), applyUrl = it.applyUrl)
-        })
+        recommendationsLocalRepository.setRecommendations(response.listings.map { it.toJobListing(it.id.orEmpty()) })
     }
 
     fun cancel() = dispose()

@@ -2,7 +2,6 @@ package com.stepstone.base.util.theme
 
 import android.app.Activity
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
-import res.R
 import scope.ActivityScope
 import toothpick.InjectConstructor
 
@@ -16,9 +15,7 @@ class SCThemeSwitcher(
     private val sharedPreferencesRepository: SCSharedPreferencesRepository
 ) {
 
-    private val brandThemes = mapOf("cwjobs" to R.style.Theme_CWJobs)
-
     fun applyTheme() {
-        brandThemes[sharedPreferencesRepository.getString("selectedBrandTheme", "cwjobs")]?.let(activity::setTheme)
+        activity.setTheme(BrandTheme.fromName(sharedPreferencesRepository.getString("selectedBrandTheme", "cwjobs")).themeResId)
     }
 }

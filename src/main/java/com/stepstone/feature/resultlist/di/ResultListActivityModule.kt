@@ -4,6 +4,6 @@ import toothpick.config.Module
 
 /**
  * Activity-scope bindings of the result list, installed in every activity scope through
- * AdditionalActivityModulesProvider. The result list step adds its bindings here.
+ * AdditionalActivityModulesProvider; the result list needs no binding of its own there.
  */
 class ResultListActivityModule : Module()

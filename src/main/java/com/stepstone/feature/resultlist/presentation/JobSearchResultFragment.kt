@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.offerlist.OfferListAdapter
 import app.search.SearchType
-import com.stepstone.base.api.ListingApi
 import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
 import com.stepstone.base.common.fragment.SCFragment
+import com.stepstone.base.core.singlelisting.domain.interactor.toJobListing
 import com.stepstone.base.data.mapper.SCSearchCriteriaMapper
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.SCAbstractSearch
@@ -123,7 +123,7 @@ class JobSearchResultFragment : SCFragment() {
                 .subscribe({ response ->
                     loadedPages++
                     totalCount = response.totalCount
-                    adapter.addItems(response.listings.map(::toJobListing))
+                    adapter.addItems(response.listings.map { it.toJobListing(it.id.orEmpty()) })
                 }, ::onError)
         )
     }
@@ -140,8 +140,6 @@ class JobSearchResultFragment : SCFragment() {
     }
 
     private fun createSearchParams(page: Int, criteria: SearchCriteria) = SearchParams(page, criteria, false, sortKeyName, sortLabel)
-
-    private fun toJobListing(listing: ListingApi) = JobListing(listing.id.orEmpty(), listing.title, listing.companyName, listing.location)
 
     companion object {
         private const val LISTING_SOURCE = "resultlist"

@@ -48,7 +48,7 @@ class TrackingFromStartTest {
         startHome(statisticsEnabled = true)
         assertEquals(
             listOf(
-                Report("lifecycle", "SCSplashActivity"), Report("lifecycle", "paused"), Report("lifecycle", "BottomNavigationActivity"),
+                Report("lifecycle", "SCSplashActivity"), Report("action", "Session Start"), Report("lifecycle", "paused"), Report("lifecycle", "BottomNavigationActivity"),
                 Report("state", "settings|options", mapOf("site.section" to "empty"))
             ),
             reports.toList()

@@ -132,8 +132,8 @@ open class ListingActivity : SCActivity(), ListingCallbacks, OnMenuItemClickList
         super.configureActionBar(actionBar)
         actionBar.apply {
             setTitle(" ")
-            setDisplayHomeAsUpEnabled(true)
             setDisplayShowTitleEnabled(true)
+            setHomeButtonEnabled(true)
         }
     }
 

@@ -3,14 +3,13 @@ package com.stepstone.feature.splash.domain.interactor
 import android.net.Uri
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.domain.provider.SCTrustedDomainsProvider
+import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.base.util.analytics.command.event.util.SCListingDeepLinkTrackingHandler
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Observable
-import java.util.Locale
 import model.DeepLinkAction
-import repository.ConfigRepository
 import repository.PreferencesRepository
 import service.DeepLinkingUtil
 import toothpick.InjectConstructor
@@ -28,7 +27,7 @@ class SCJobDeepLinkActionResolverUseCase(
     rxFactory: SCRxFactory,
     private val deepLinkingUtil: DeepLinkingUtil,
     private val trustedDomainsProvider: SCTrustedDomainsProvider,
-    private val configRepository: ConfigRepository,
+    private val localeUtil: SCLocaleUtil,
     private val preferencesRepository: PreferencesRepository
 ) : ObservableUseCase<DeepLinkAction, SCJobDeepLinkActionResolverUseCase.Params>(threadExecutor, postExecutionThread, rxFactory) {
 
@@ -54,8 +53,7 @@ class SCJobDeepLinkActionResolverUseCase(
     /**
      * The brand's site serves the country of its first supported locale.
      */
-    private fun getSiteCountryCode(): String =
-        Locale.forLanguageTag(configRepository.getSupportedLocales().first().replace('_', '-')).country.lowercase(Locale.ROOT)
+    private fun getSiteCountryCode(): String = localeUtil.getSupportedCountryCodes().first()
 
     class Params(val data: Uri, val uriToRedirect: Uri?)
 

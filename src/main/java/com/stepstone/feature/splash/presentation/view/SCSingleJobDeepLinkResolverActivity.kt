@@ -7,7 +7,6 @@ import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.util.SCUriUtil
 import com.stepstone.feature.splash.presentation.navigation.SCSingleJobDeepLinkResolverNavigator
 import com.stepstone.feature.splash.presentation.presenter.SCSingleJobDeepLinkResolverPresenter
-import intentfactory.SearchIntentFactory
 import listing.ListingScreenNavigator
 import model.JobListing
 import toothpick.ktp.delegate.inject
@@ -23,8 +22,6 @@ class SCSingleJobDeepLinkResolverActivity : SCActivity(), ListingScreenNavigator
     private val navigator: SCSingleJobDeepLinkResolverNavigator by inject()
 
     private val uriUtil: SCUriUtil by inject()
-
-    private val searchIntentFactory: SearchIntentFactory by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,8 +53,11 @@ class SCSingleJobDeepLinkResolverActivity : SCActivity(), ListingScreenNavigator
         uriUtil.getOutsideViewIntent(url)?.let(::startActivity)
     }
 
+    /**
+     * The presenter hands on a successful one-click apply's tracking code, listing id and user id.
+     */
     override fun openSearchWithFilters(keyword: String?, location: String?, filterQueryParams: String?) =
-        startAndFinish(searchIntentFactory.createIntent(this))
+        navigator.openApply(keyword.orEmpty(), location.orEmpty(), filterQueryParams.orEmpty())
 
     override fun close() = finish()
 }

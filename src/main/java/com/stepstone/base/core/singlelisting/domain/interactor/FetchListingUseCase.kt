@@ -27,34 +27,35 @@ class FetchListingUseCase(
     private val requestManager: SCNetworkRequestManager,
 ) : ObservableUseCase<JobListing, String>(threadExecutor, postExecutionThread, rxFactory) {
 
-    private val salaryDetailsMapper = SalaryDetailsMapper()
-
     override fun buildUseCaseObservable(params: String?): Observable<JobListing> = Observable.fromCallable {
         requireNotNull(params) { "A listing id is needed" }
         requestManager.execute(requestFactory.createListingRequest(params)).toJobListing(params)
     }
-
-    private fun ListingApi.toJobListing(requestedId: String) = JobListing(
-        id = id ?: requestedId,
-        title = title,
-        companyName = companyName,
-        companyId = companyId.takeIf { it != 0L },
-        companyLogoUrl = companyLogoUrl,
-        location = location,
-        description = content,
-        category = jobCategory,
-        sector = sector,
-        employmentType = employmentType,
-        salary = salary,
-        salaryDetails = salaryDetailsMapper.mapSalaryDetails(salaryDetails),
-        datePosted = datePosted,
-        dateExpire = dateExpire,
-        labels = listingLabels,
-        applyType = ApplyType.from(applyType),
-        applyUrl = applyUrl,
-        type = if (ApplyType.from(applyType) == ApplyType.NATIVE) ListingType.NATIVE else ListingType.OTHER,
-        source = sourceSiteId,
-        latitude = latitude,
-        longitude = longitude,
-    )
 }
+
+/**
+ * The listing an API answer describes; an answer without an id keeps the one it was asked for.
+ */
+fun ListingApi.toJobListing(requestedId: String) = JobListing(
+    id = id ?: requestedId,
+    title = title,
+    companyName = companyName,
+    companyId = companyId.takeIf { it != 0L },
+    companyLogoUrl = companyLogoUrl,
+    location = location,
+    description = content,
+    category = jobCategory,
+    sector = sector,
+    employmentType = employmentType,
+    salary = salary,
+    salaryDetails = SalaryDetailsMapper().mapSalaryDetails(salaryDetails),
+    datePosted = datePosted,
+    dateExpire = dateExpire,
+    labels = listingLabels,
+    applyType = ApplyType.from(applyType),
+    applyUrl = applyUrl,
+    type = if (ApplyType.from(applyType) == ApplyType.NATIVE) ListingType.NATIVE else ListingType.OTHER,
+    source = sourceSiteId,
+    latitude = latitude,
+    longitude = longitude,
+)

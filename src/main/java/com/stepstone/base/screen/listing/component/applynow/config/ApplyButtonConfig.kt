@@ -23,5 +23,5 @@ class ApplyButtonConfig(private val application: Application) {
     fun resolveEnabled(enabled: Boolean): Boolean = enabled
 
     fun buildApplyStatus(jobOfferTitle: String?, applyType: ApplyType?, source: String?, text: String, iconRes: Int): ApplyStatus =
-        ApplyStatus(jobOfferTitle = jobOfferTitle, text = text, iconRes = iconRes, source = source, result = null)
+        ApplyStatus(text = text, iconRes = iconRes, result = null)
 }

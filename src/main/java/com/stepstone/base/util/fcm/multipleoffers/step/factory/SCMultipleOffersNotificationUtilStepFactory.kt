@@ -9,6 +9,8 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 import java.util.concurrent.Callable
 import javax.inject.Singleton
 import search.SearchParams
+import search.filters.sortKeyName
+import search.filters.sortLabel
 import toothpick.InjectConstructor
 
 /**
@@ -30,13 +32,7 @@ class SCMultipleOffersNotificationUtilStepFactory(
         Callable { checkNotNull(databaseHelper.getAlertDataSource().get(alertId)) { "No alert $alertId on the device" } }
 
     fun createOffersStep(alertApi: AlertApi): Callable<List<ListingApi>> = Callable {
-        val searchParams = SearchParams(0, checkNotNull(alertApi.searchCriteria), false, SORT_KEY, SORT_ORDER)
+        val searchParams = SearchParams(0, checkNotNull(alertApi.searchCriteria), false, sortKeyName, sortLabel)
         requestManager.execute(requestFactory.createSearchRequestFromParams(searchParams)).listings
-    }
-
-    private companion object {
-        // Newest first, as the results list orders them.
-        const val SORT_KEY = "date"
-        const val SORT_ORDER = "desc"
     }
 }
