@@ -1,88 +1,17 @@
 package com.stepstone.base.core.singlelisting.harmonisedapply;
 
-import android.content.Context;
-import android.os.Bundle;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.lifecycle.ViewModelProvider;
-
 import components.ActivityC;
+import components.HiltComponentActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt's base of HarmonizedApplyActivity, kept by hand: injects the activity through the activity level of
- * InstalledComponents once it has a context, and makes its view models through the Hilt factory.
+ * Hilt's base of HarmonizedApplyActivity, kept by hand: injects it through the activity level of InstalledComponents.
  */
-public abstract class Hilt_HarmonizedApplyActivity extends androidx.activity.ComponentActivity implements GeneratedComponentManagerHolder {
-    private SavedStateHandleHolder savedStateHandleHolder;
-
-    private volatile ActivityComponentManager componentManager;
-
-    private final Object componentManagerLock = new Object();
-
-    private boolean injected = false;
-
-    Hilt_HarmonizedApplyActivity() {
-        super();
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
-    }
+public abstract class Hilt_HarmonizedApplyActivity extends HiltComponentActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentManager || getApplication() instanceof GeneratedComponentManagerHolder) {
-            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    protected void inject() {
-        if (!injected) {
-            injected = true;
-            ((ActivityC) generatedComponent()).injectHarmonizedApplyActivity(UnsafeCasts.<HarmonizedApplyActivity>unsafeCast(this));
-        }
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    protected void inject(ActivityC component) {
+        component.injectHarmonizedApplyActivity(UnsafeCasts.<HarmonizedApplyActivity>unsafeCast(this));
     }
 }

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.stepstone.profile.attachments.presentation.AttachmentsViewModel
+import components.ActivityC
+import components.HiltComponentActivity
 import java.io.File
 import res.R
 import tokens.Spacing
@@ -24,7 +26,7 @@ import upload.AttachmentUpload
  * The harmonized attachments screen: the user's documents as the server lists them, and a CV
  * picked on the device uploaded there.
  */
-class HarmonizedAttachmentsActivity : Hilt_HarmonizedAttachmentsActivity() {
+class HarmonizedAttachmentsActivity : HiltComponentActivity() {
 
     private val viewModel: AttachmentsViewModel by viewModels()
 
@@ -32,6 +34,8 @@ class HarmonizedAttachmentsActivity : Hilt_HarmonizedAttachmentsActivity() {
     private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { viewModel.upload(copyToCache(it), AttachmentUpload.Status.CV) }
     }
+
+    override fun inject(component: ActivityC) = component.injectHarmonizedAttachmentsActivity(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

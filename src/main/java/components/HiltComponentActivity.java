@@ -1,4 +1,4 @@
-package com.stepstone.feature.filemanager.presentation.view;
+package components;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -6,20 +6,18 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ActivityC;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt's base of HarmonizedAttachmentsActivity, kept by hand: injects the activity through the activity level of
- * InstalledComponents once it has a context, and makes its view models through the Hilt factory.
+ * Hilt's base of the app's Compose activities, kept by hand: injects the activity through the activity level of
+ * InstalledComponents (each activity names its own inject method) once it has a context, and makes its view
+ * models through the Hilt factory.
  */
-public abstract class Hilt_HarmonizedAttachmentsActivity extends androidx.activity.ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentActivity extends androidx.activity.ComponentActivity implements GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
 
     private volatile ActivityComponentManager componentManager;
@@ -28,7 +26,7 @@ public abstract class Hilt_HarmonizedAttachmentsActivity extends androidx.activi
 
     private boolean injected = false;
 
-    Hilt_HarmonizedAttachmentsActivity() {
+    protected HiltComponentActivity() {
         super();
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
@@ -77,9 +75,11 @@ public abstract class Hilt_HarmonizedAttachmentsActivity extends androidx.activi
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ActivityC) generatedComponent()).injectHarmonizedAttachmentsActivity(UnsafeCasts.<HarmonizedAttachmentsActivity>unsafeCast(this));
+            inject((ActivityC) generatedComponent());
         }
     }
+
+    protected abstract void inject(ActivityC component);
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
