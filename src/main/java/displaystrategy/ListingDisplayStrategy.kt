@@ -37,36 +37,26 @@ class ListingDisplayStrategy(
 ) {
 
     private var displayCallback: FragmentListener? = null
-    private var loaderListener: ListingStateListener? = null
-    private var refreshListener: ActionListener? = null
-    private var maxSections = Int.MAX_VALUE
     private var displayHeight = 0
-    private var isRefreshEnabled = true
 
     private val webView: WebView get() = viewGroup.find(R.id.listing_web_content)
     private val salaryView: TextView get() = viewGroup.find(R.id.predicted_salary)
 
     fun getWebViewDisplayStrategy(): WebViewDisplayStrategy = webViewDisplayStrategy
 
-    fun setMaxSections(maxSections: Int) {
-        this.maxSections = maxSections
-    }
+    // The details show every section, and nothing here loads or refreshes on its own, so the limit,
+    // the loader and refresh listeners and the refresh switch have nothing to act on.
+    fun setMaxSections(maxSections: Int) = Unit
 
     fun attachDisplayCallback(callback: FragmentListener?) {
         displayCallback = callback
     }
 
-    fun setLoaderListener(listener: ListingStateListener) {
-        loaderListener = listener
-    }
+    fun setLoaderListener(listener: ListingStateListener) = Unit
 
-    fun setRefreshListener(listener: ActionListener) {
-        refreshListener = listener
-    }
+    fun setRefreshListener(listener: ActionListener) = Unit
 
     fun detachListeners() {
-        loaderListener = null
-        refreshListener = null
         displayCallback = null
     }
 
@@ -81,9 +71,7 @@ class ListingDisplayStrategy(
         this.displayHeight = displayHeight
     }
 
-    fun setRefreshEnabled(isRefreshEnabled: Boolean) {
-        this.isRefreshEnabled = isRefreshEnabled
-    }
+    fun setRefreshEnabled(isRefreshEnabled: Boolean) = Unit
 
     fun updateSalary(salaryDetails: SalaryDetails) {
         showSalaryDetails(salaryDetails, true, null)

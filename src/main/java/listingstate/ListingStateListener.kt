@@ -18,7 +18,7 @@ interface ListingStateListener {
     fun clearEntryPoint()
 
     /** The instance id kept from an earlier instance of this view; 0 when there was none. */
-    fun getPreviousInstanceId(): Int = 0
+    fun getPreviousInstanceId(): Int
 
     fun getCurrentInstanceId(): Int = System.identityHashCode(this)
 }

@@ -24,7 +24,6 @@ data class Listing(
     val publicationDate: String? = null,
     val refreshDate: String? = null,
     val expirationDate: String? = null,
-    val appliedDate: String? = null,
     val startTimestamp: Long? = null,
     val endTimestamp: Long? = null,
     val dateTimestamp: Long? = null,

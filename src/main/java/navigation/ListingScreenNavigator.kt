@@ -2,7 +2,7 @@ package navigation
 
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.domain.model.SearchCriteria
-import model.JobListing
+import job.JobListing
 import search.SearchParams
 import search.tracking.SearchTrackingInfo
 

@@ -7,7 +7,7 @@ import com.stepstone.base.util.analytics.command.event.SCAbstractSearchEvent
 import com.stepstone.base.util.analytics.command.event.factory.SCEventFactory
 import com.stepstone.base.util.analytics.command.event.SimilarListingsRequestedEvent
 import com.stepstone.base.util.analytics.command.event.SimilarListingsDisplayedEvent
-import model.JobListing
+import listings.JobListing
 import tracking.TrackingSource
 import tracking.ResultListScreenType
 import tracking.SearchEventTrackingInfo

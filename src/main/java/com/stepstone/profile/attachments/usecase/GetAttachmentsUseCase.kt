@@ -8,5 +8,5 @@ class GetAttachmentsUseCase @Inject constructor(private val attachmentsNetworkin
     /**
      * The names of the user's documents.
      */
-    suspend fun execute(): Result<List<String>> = attachmentsNetworkingRepository.getAttachments()
+    suspend fun execute(): Result<List<String>> = attachmentsNetworkingRepository.getAttachmentList().map { list -> list.map { it.name } }
 }

@@ -26,17 +26,6 @@ class AttachmentsNetworkingRepository(
     private val harmonizedAuthorizationCookieHeaderStorage: HarmonizedAuthorizationCookieHeaderStorage,
 ) {
     /**
-     * The names of the documents the server holds for the user.
-     */
-    suspend fun getAttachments(): Result<List<String>> =
-        runCatching {
-            authApi.execute(Request.Builder().url(attachmentsUri(emptyMap()).toString()).build()).use { response ->
-                check(response.isSuccessful) { "attachments not read: ${response.code}" }
-                JsonParser.parseString(response.body!!.string()).asJsonArray.map { it.asJsonObject["name"].asString }
-            }
-        }
-
-    /**
      * The documents the server holds for the user, with their kind ("CV" or other), size, the CV
      * the user chose ("primary"), where each lives ("path") and a CV's language as the server read it.
      */

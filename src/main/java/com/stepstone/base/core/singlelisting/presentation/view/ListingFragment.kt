@@ -93,6 +93,8 @@ class ListingFragment(
      * one refresh is skipped.
      */
     private var skipNextRefresh = false
+
+    private var previousInstanceId = 0
     private var scrollOffset: Int = 0
     private var screenEntryPoint: SCScreenEntryPoint? = null
     /**
@@ -268,6 +270,8 @@ class ListingFragment(
 
     override fun saveDisplayState(): Bundle = listingDisplayStrategy.saveState()
 
+    override fun getPreviousInstanceId(): Int = previousInstanceId
+
     override fun getStream(): ListingStream<JobListing> = listingStream
 
     override fun onLocationReceived(location: String) {
@@ -417,6 +421,7 @@ class ListingFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        previousInstanceId = savedInstanceState?.getInt(KEY_INSTANCE_ID) ?: 0
         // Runs before the first onResume, so refreshListing sees the flag on that pass.
         updateRefreshFlag()
     }
@@ -442,6 +447,7 @@ class ListingFragment(
 
     override fun onSaveInstanceState(outState: Bundle) {
         recommendationsDelegate.onSaveState(outState)
+        outState.putInt(KEY_INSTANCE_ID, getCurrentInstanceId())
         super.onSaveInstanceState(outState)
     }
 
@@ -505,5 +511,6 @@ class ListingFragment(
          * Used as the section limit in observeListingForDisplay and showListingWithHeader.
          */
         private const val maxSectionCount: Int = Int.MAX_VALUE
+        private const val KEY_INSTANCE_ID = "listingInstanceId"
     }
 }
