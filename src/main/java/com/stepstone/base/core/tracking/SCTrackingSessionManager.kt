@@ -1,5 +1,6 @@
 package com.stepstone.base.core.tracking
 
+import android.os.SystemClock
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
@@ -12,18 +13,18 @@ import repository.EventTrackingRepository
 @Singleton
 class SCTrackingSessionManager @Inject constructor(private val eventTrackingRepository: Provider<EventTrackingRepository>) {
 
-    private var pausedAt = 0L
-    private var sessionStarted = false
+    private var lastSeenAt: Long? = null
 
     fun onResume() {
-        if (!sessionStarted || System.currentTimeMillis() - pausedAt > SESSION_TIMEOUT_MS) {
-            sessionStarted = true
+        val now = SystemClock.elapsedRealtime()
+        if (lastSeenAt.let { it == null || now - it > SESSION_TIMEOUT_MS }) {
             eventTrackingRepository.get().trackSessionStart()
         }
+        lastSeenAt = now
     }
 
     fun onPause() {
-        pausedAt = System.currentTimeMillis()
+        lastSeenAt = SystemClock.elapsedRealtime()
     }
 
     private companion object {
