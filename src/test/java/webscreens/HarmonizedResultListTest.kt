@@ -1,14 +1,15 @@
 package webscreens
 
+import android.content.Intent
+import android.preference.PreferenceManager
 import android.webkit.CookieManager
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import bridge.JavascriptBridge
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
-import features.FeatureFlag
-import features.FeatureResolver
-import intentfactory.HomeIntentFactory
 import nk.ListingExtrasModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,15 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import res.R
-import scope.ScopeUtils
 import testing.startHome
-import toothpick.Toothpick
-import toothpick.config.Module
 
 /**
- * J9: with the harmonized result list on, home entered with a search (here the recent-search
- * shortcut's source) shows the results as the result-list page, asked for with the auth cookies;
- * a job chosen on the page opens the listing.
+ * J9: with the harmonized result list switched on in the app's debug settings, a search run from
+ * home's search tab shows its results as the result-list page, asked for with the auth cookies; a
+ * job chosen on the page opens the listing, the page's job-alert banner the alerts tab's form.
  */
 @RunWith(RobolectricTestRunner::class)
 class HarmonizedResultListTest {
@@ -38,37 +36,50 @@ class HarmonizedResultListTest {
     private val screens = WebScreens(compose)
 
     @After
-    fun stop() = screens.backend.stop()
+    fun stop() {
+        screens.backend.stop()
+        System.clearProperty("cwjobs.api.host")
+        System.clearProperty("cwjobs.pns.host")
+    }
 
-    @Test
-    fun resultListPageOpensTheChosenJob() {
-        val resolver = ScopeUtils.getInstance(FeatureResolver::class.java)
-        Toothpick.openScope(screens.app).installTestModules(object : Module() {
-            init {
-                bind(FeatureResolver::class.java).toInstance(object : FeatureResolver by resolver {
-                    override fun isEnabled(featureConfig: FeatureFlag) =
-                        featureConfig == FeatureFlag.HARMONIZED_RESULT_LIST || resolver.isEnabled(featureConfig)
-                })
-            }
-        })
-        // A search run from home's search tab is the recent search.
+    /** Home as the launcher opens it, a search for "developer" run there, and the screen the search opens. */
+    private fun searchFromHome(): BottomNavigationActivity {
+        System.setProperty("cwjobs.api.host", screens.backend.url() + "api/")
+        System.setProperty("cwjobs.pns.host", screens.backend.url() + "pns/")
+        PreferenceManager.getDefaultSharedPreferences(screens.app).edit().putBoolean("debug_feature_harmonized_result_list", true).commit()
         val searchTab = startHome()
         searchTab.findViewById<EditText>(R.id.search_keywords)!!.setText("developer")
         searchTab.findViewById<TextView>(R.id.search_button)!!.performClick()
-        screens.idleUntil { shadowOf(searchTab).nextStartedActivity != null }
+        var results: Intent? = null
+        screens.idleUntil { shadowOf(searchTab).nextStartedActivity?.also { results = it } != null }
+        return Robolectric.buildActivity(BottomNavigationActivity::class.java, results).setup().get()
+    }
 
-        val intent = HomeIntentFactory().getLaunchIntent(screens.app, null, null, "3dtouch_menu")
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
+    private fun WebView.post(message: String) =
+        (shadowOf(this).getJavascriptInterface("PLNativeBridge_AndroidWebAppInterfaceDefault") as JavascriptBridge).postMessage(message)
+
+    @Test
+    fun resultListPageOpensTheChosenJob() {
+        val home = searchFromHome()
         val webView = screens.webView(home)
         assertEquals("${screens.host}/jobs/developer/in-berlin?radius=30&locale=en-US&consentGiven=true", shadowOf(webView).lastLoadedUrl)
         assertEquals("AuthCA=access1; AuthCARefresh=refresh1", CookieManager.getInstance().getCookie(screens.host.replace("http:", "https:")))
 
-        val page = shadowOf(webView).getJavascriptInterface("PLNativeBridge_AndroidWebAppInterfaceDefault") as JavascriptBridge
-        page.postMessage("""{"eventName": "jobAdClicked", "data": {"jobAdID": "1001"}}""")
+        webView.post("""{"eventName": "jobAdClicked", "data": {"jobAdID": "1001"}}""")
         screens.idleUntil { shadowOf(home).peekNextStartedActivityForResult() != null }
         val listing = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals("com.stepstone.feature.listingscreen.presentation.listing.ListingActivity", listing.component?.className)
         @Suppress("DEPRECATION")
         assertEquals("1001", (listing.getSerializableExtra("listingActivityExtrasModel") as ListingExtrasModel).listingId)
+    }
+
+    @Test
+    fun jobAlertBannerOpensTheAlertsFormForItsJob() {
+        val home = searchFromHome()
+
+        screens.webView(home).post("""{"eventName": "jobAlertBannerClicked", "data": {"jobAdID": "1001"}}""")
+        screens.idleUntil { home.findViewById<EditText>(R.id.create_alert_keywords)?.text?.toString() == "Android Developer" }
+        assertEquals(R.id.bottom_navigation_tab_alerts, home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+        assertEquals("London", home.findViewById<EditText>(R.id.create_alert_location)!!.text.toString())
     }
 }

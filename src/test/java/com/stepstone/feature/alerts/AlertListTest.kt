@@ -80,6 +80,24 @@ class AlertListTest {
     }
 
     @Test
+    fun `leaving the tab while its alerts load does not crash`() {
+        // A crash of the main thread is handed to its uncaught-exception handler, which ends the app.
+        val thread = Thread.currentThread()
+        val appEnd = thread.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_navigation_tab_search
+            home.supportFragmentManager.executePendingTransactions()
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            thread.uncaughtExceptionHandler = appEnd
+        }
+        assertEquals(null, crash)
+    }
+
+    @Test
     fun `an alert with blank keywords is not created`() {
         waitFor { message() == "No job alerts yet." }
         createAlert("  ", "Leeds")

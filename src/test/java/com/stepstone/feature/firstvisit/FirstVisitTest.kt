@@ -149,6 +149,14 @@ class FirstVisitTest {
     }
 
     @Test
+    fun aFirstVisitLeftOnItsWelcomeStepIsOverAndTheNextStartGoesHome() {
+        val firstVisit = startFirstVisit()
+        firstVisit.back()
+        assertTrue(firstVisit.isFinishing)
+        assertEquals(BottomNavigationActivity::class.java.name, startLauncher().component?.className)
+    }
+
+    @Test
     fun askedForTheObligatoryWhatItStartsWithTheIntroductionAndBackThereCloses() {
         val intent = startLauncher().putExtra("showObligatoryWhatOnboarding", true)
         val firstVisit = Robolectric.buildActivity(FirstVisitActivity::class.java, intent).setup().get()

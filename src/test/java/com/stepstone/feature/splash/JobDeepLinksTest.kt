@@ -7,14 +7,18 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.stepstone.base.R
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import com.stepstone.feature.settings.presentation.settings.view.SCCountryConfirmationFragment
+import java.net.URL
 import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +33,7 @@ import repository.PreferencesRepository
 import scope.ScopeUtils
 import testing.waitFor
 
-/** J5: links of the brand's site opened in the app, through the activity the manifest names for them. */
+/** J5: links of the brand's site opened in the app, through the activity the manifest names for them (one-click apply links too). */
 @RunWith(RobolectricTestRunner::class)
 class JobDeepLinksTest {
 
@@ -82,6 +86,36 @@ class JobDeepLinksTest {
 
         waitFor { resolver.supportFragmentManager.fragments.any { it is SCCountryConfirmationFragment } }
     }
+
+    @Test
+    fun `a one-click apply link to a listing the backend applies to sends the application and opens the apply`() {
+        open("https://www.cwjobs.co.uk/job/android-developer/1001?cid=email&userId=u7")
+
+        assertEquals(ListingActivity::class.java.name, waitForStarted().component?.className)
+        assertTrue(URL(backend.url() + "api/listings/1001/applications").readText().contains("\"userId\":\"u7\""))
+        assertTrue(reports().none { it.name == "One Click Apply Fallback" })
+    }
+
+    @Test
+    fun `a one-click apply link to a listing that needs its apply form opens the listing and reports the fallback`() {
+        open("https://www.cwjobs.co.uk/job/kotlin-developer/1003?userId=u7")
+
+        assertEquals(ListingActivity::class.java.name, waitForStarted().component?.className)
+        assertTrue(reports().any { it.name == "One Click Apply Fallback" })
+    }
+
+    @Test
+    fun `a link to a listing that is gone shows its message at home`() {
+        open("https://www.cwjobs.co.uk/job/gone/9999")
+
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, waitForStarted()).setup().get()
+        waitFor { find(home.window.decorView, "This job is no longer available.") }
+    }
+
+    private fun reports() = ScopeUtils.getInstance(AdobeAnalyticsReporter::class.java).reports.toList()
+
+    private fun find(view: View, text: String): Boolean =
+        (view as? TextView)?.text?.toString() == text || view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it), text) }
 
     /** Opens the link as the system does: with the app's activity for it, which hands it on to the resolver it starts. */
     private fun open(link: String): Activity {

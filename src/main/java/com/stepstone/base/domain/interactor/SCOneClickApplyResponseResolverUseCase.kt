@@ -1,5 +1,7 @@
 package com.stepstone.base.domain.interactor
 
+import com.stepstone.base.network.factory.SCRequestFactory
+import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
@@ -9,15 +11,19 @@ import toothpick.InjectConstructor
 import usecase.ObservableUseCase
 
 /**
- * How a one-click apply link ends. The app's API offers no one-click apply, so the listing's apply
- * form is always used.
+ * How a one-click apply link ends: the link is sent to the API, which applies if it can and
+ * answers with the result.
  */
 @InjectConstructor
 class SCOneClickApplyResponseResolverUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    rxFactory: SCRxFactory
+    rxFactory: SCRxFactory,
+    private val requestFactory: SCRequestFactory,
+    private val requestManager: SCNetworkRequestManager
 ) : ObservableUseCase<OneClickApplyResult, String>(threadExecutor, postExecutionThread, rxFactory) {
 
-    override fun buildUseCaseObservable(params: String?): Observable<OneClickApplyResult> = Observable.just(OneClickApplyResult.USE_APPLY_FORM)
+    override fun buildUseCaseObservable(params: String?): Observable<OneClickApplyResult> = Observable.fromCallable {
+        requestManager.execute(requestFactory.createOneClickApplyRequest(checkNotNull(params))).result
+    }
 }

@@ -24,6 +24,7 @@ import com.stepstone.base.network.generic.SCGenericRequest
 import com.stepstone.base.network.manager.RequestListener
 import com.stepstone.base.network.request.ActiveEmailAlertCreateRequest
 import com.stepstone.base.network.request.AlertCreateRequest
+import com.stepstone.base.network.request.OneClickApplyRequest
 import com.stepstone.base.network.request.SCListingRequest
 import com.stepstone.base.network.request.SCRefreshOAuthTokensRequest
 import com.stepstone.base.network.request.component.host.SCDefaultHostRequestComponent
@@ -415,6 +416,9 @@ class SCRequestFactory @Inject constructor(
 
     fun createListingRequest(listingRequestId: String): SCListingRequest =
         SCListingRequest(createDefaultHostLocaleHolder(), listingRequestId)
+
+    fun createOneClickApplyRequest(link: String): OneClickApplyRequest =
+        OneClickApplyRequest(createDefaultHostLocaleHolder(), link)
 
     fun createSkillIdRequest(skillId: String): SkillIdRequest =
         SkillIdRequest(skillId, createDefaultHostLocaleHolder())

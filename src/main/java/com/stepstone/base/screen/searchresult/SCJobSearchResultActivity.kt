@@ -5,6 +5,7 @@ import callback.SearchResultsCallback
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
 import com.stepstone.base.common.initializer.SCApplicationInitializerProxy
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.screen.searchresult.fragment.container.SCSearchResultParentFragment
 import initializer.ApplicationInitializerParams
 import intentfactory.HomeIntentFactory
@@ -16,6 +17,7 @@ import app.search.SearchType
 import util.BundleFormatter
 import java.io.Serializable
 import javax.inject.Inject
+import toothpick.ktp.delegate.inject
 
 open class SCJobSearchResultActivity : SCActivity(), SearchResultsCallback {
 
@@ -36,7 +38,11 @@ open class SCJobSearchResultActivity : SCActivity(), SearchResultsCallback {
         }
     }
     private val entryPoint by lazy { intent?.extras?.get("entryPoint") as? SCSearchResultsScreenEntryPoint }
-    private val notification by lazy { intent?.extras?.get("notificationTransferObject") as? NotificationTransferObject }
+    // Handed on with the notification whose results were seen last.
+    private val notification by lazy {
+        (intent?.extras?.get("notificationTransferObject") as? NotificationTransferObject)
+            ?.copy(lastNotificationId = sharedPreferencesRepository.getString(KEY_LAST_NOTIFICATION_ID, "0").toInt())
+    }
 
     @Inject
     lateinit var applicationInitializerProxy: SCApplicationInitializerProxy
@@ -46,6 +52,8 @@ open class SCJobSearchResultActivity : SCActivity(), SearchResultsCallback {
 
     @Inject
     lateinit var backgroundNotificationService: BackgroundNotificationService
+
+    private val sharedPreferencesRepository: SCSharedPreferencesRepository by inject()
 
     override fun onNavigateBack() {
         // With no activity below this one in the task, back opens the home screen instead of
@@ -96,6 +104,11 @@ open class SCJobSearchResultActivity : SCActivity(), SearchResultsCallback {
             .withEntryPoint(entryPoint)
         val fragment = SCSearchResultParentFragment.newInstance(bundleBuilder.build())
         safeReplaceFragment(fragment, ViewIds.sc_activity_search_results_container)
+        notification?.let { sharedPreferencesRepository.putString(KEY_LAST_NOTIFICATION_ID, it.notificationId.toString()) }
+    }
+
+    private companion object {
+        const val KEY_LAST_NOTIFICATION_ID = "lastNotificationId"
     }
 
 }

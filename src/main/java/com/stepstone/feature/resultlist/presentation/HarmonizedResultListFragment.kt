@@ -3,6 +3,9 @@ package com.stepstone.feature.resultlist.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.stepstone.feature.alerts.screen.list.fragment.AlertListFragment
 import javax.inject.Inject
 import model.JobListing
 import navigation.ListingScreenNavigator
@@ -30,8 +33,12 @@ class HarmonizedResultListFragment : Hilt_HarmonizedResultListFragment() {
                     fragmentUtil.findFragment(this, ListingScreenNavigator::class.java)
                         ?.showListing(JobListing(jobId), SCSearchAndListingTrackingInfo(LISTING_SOURCE))
                 },
-                // The app has no screen of its own to create an alert from a job.
-                openJobAlertCreation = { },
+                // Home's alerts tab, its form filled in for jobs like the banner's job.
+                openJobAlertCreation = { jobId ->
+                    val home = requireActivity()
+                    home.supportFragmentManager.setFragmentResult(AlertListFragment.JOB_FOR_ALERT, bundleOf(AlertListFragment.JOB_FOR_ALERT to jobId))
+                    home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_navigation_tab_alerts
+                },
                 openLoginWall = { startActivity(loginScreenIntentFactory.createIntent()) },
             )
         }

@@ -131,6 +131,7 @@ class JobSearchResultFragment : SCFragment() {
     private fun openListing(listing: JobListing) {
         val criteria = searchCriteria ?: return
         resultListCallbacks?.onListingSeen(ListingSeenEvent(listing.id))
+        resultListCallbacks?.onListingDisplayed(listing)
         listingScreenNavigator?.openListing(createSearchParams(0, criteria), listing, SCSearchAndListingTrackingInfo(LISTING_SOURCE))
     }
 

@@ -14,6 +14,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.stepstone.base.R
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.core.tracking.command.TrackerCommand
+import com.stepstone.base.data.repository.SCAppIndexingRepositoryImpl
 import com.stepstone.base.core.tracking.tracker.Tracker
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.Alert
@@ -100,6 +101,25 @@ class PushMessagesTest {
         val results = Robolectric.buildActivity(SCJobSearchResultActivity::class.java, tap(notification)).setup().get()
         waitFor { tracked.any { it is SCEvent && it.name == "Notification Opened" && it.attributes["notification.id"] == 7 } }
         waitFor { results.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.job_search_result_list)?.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun `a notification's results opened again mark the listing opened there as seen, and a listing opened is indexed`() {
+        ScopeUtils.getInstance(SCDatabaseHelper::class.java).getDao<com.j256.ormlite.dao.Dao<Alert, String>, Alert>(Alert::class.java)
+            .create(Alert().apply { id = "alert-3"; keywords = "developer" })
+        deliver("type" to "multipleOffers", "alertId" to "alert-3", "offersCount" to "2", "message" to "2 new jobs", "notificationId" to "8")
+        val notification = waitForNotification()
+        val seen = { app.getSharedPreferences(app.packageName + "_preferences", 0).getString("seenListings", "") }
+        fun openResult(position: Int) {
+            val results = Robolectric.buildActivity(SCJobSearchResultActivity::class.java, tap(notification)).setup().get()
+            waitFor { results.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.job_search_result_list)?.findViewHolderForAdapterPosition(position) }
+                .itemView.performClick()
+        }
+
+        openResult(1)
+        assertEquals(setOf("1003"), ScopeUtils.getInstance(SCAppIndexingRepositoryImpl::class.java).indexedListingIds)
+        openResult(0)
+        waitFor { seen() == "1001" }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.stepstone.feature.alerts.data.repository
 import alerts.support.toAlert
 import com.j256.ormlite.dao.Dao
 import com.stepstone.base.api.AlertApi
+import com.stepstone.base.api.ListingApi
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.Alert
 import com.stepstone.base.domain.model.AlertSource
@@ -31,6 +32,9 @@ class SCAlertsRepository(
 ) {
 
     fun getAlerts(): List<AlertApi> = requestManager.execute(requestFactory.createAlertListRequest())
+
+    /** The listing an alert is proposed for. */
+    fun getListing(listingId: String): ListingApi = requestManager.execute(requestFactory.createListingRequest(listingId))
 
     /**
      * Creates the alert for the model's search in the current locale, keeps its search under the id

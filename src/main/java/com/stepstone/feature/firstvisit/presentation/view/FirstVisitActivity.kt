@@ -267,6 +267,7 @@ class FirstVisitActivity : SCActivity(), FirstVisitView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.markFirstStartOver()
 
         binding = FirstVisitBinding.inflate(layoutInflater)
         setupStartDestination()

@@ -7,18 +7,16 @@ import features.FeatureResolver
 import toothpick.InjectConstructor
 
 /**
- * The first visit's settings. Once the first visit is shown the app's first start is over: later
+ * The first visit's settings. Once the first visit opens the app's first start is over: later
  * starts go home.
  */
 @InjectConstructor
 class FirstVisitActivityViewModel(
     private val featureResolver: FeatureResolver,
-    preferencesRepository: SCSharedPreferencesRepository
+    private val preferencesRepository: SCSharedPreferencesRepository
 ) : ViewModel() {
 
-    init {
-        preferencesRepository.putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false)
-    }
+    fun markFirstStartOver() = preferencesRepository.putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false)
 
     fun isJobAlertEnabled(): Boolean = featureResolver.isEnabled(FeatureFlag.JOB_ALERT_DURING_ONBOARDING)
 

@@ -17,8 +17,9 @@ import usecase.ObservableUseCase
 
 /**
  * What a link opened in the app leads to (its redirect target, when it has one): a job link of the
- * brand's site to its listing, or to a country change first when the user's country is not the
- * site's; any other page of the brand's site is excluded, any other link unsupported.
+ * brand's site to its listing (to a one-click apply when it names the user), or to a country change
+ * first when the user's country is not the site's; any other page of the brand's site is excluded,
+ * any other link unsupported.
  */
 @InjectConstructor
 class SCJobDeepLinkActionResolverUseCase(
@@ -46,7 +47,11 @@ class SCJobDeepLinkActionResolverUseCase(
         return if (siteCountryCode != preferencesRepository.getCountryCode()) {
             DeepLinkAction.CountryChange(siteCountryCode, entryPoint)
         } else {
-            DeepLinkAction.Listing(deepLinkingUtil.getListingId(uri), entryPoint, SCListingDeepLinkTrackingHandler.extractCid(uri) ?: TRACKING_CODE)
+            val listingId = deepLinkingUtil.getListingId(uri)
+            val trackingCode = SCListingDeepLinkTrackingHandler.extractCid(uri) ?: TRACKING_CODE
+            // A job link that names its user is the site's one-click apply link for that user.
+            uri.getQueryParameter(USER_ID)?.let { DeepLinkAction.Apply(listingId, entryPoint, trackingCode, it) }
+                ?: DeepLinkAction.Listing(listingId, entryPoint, trackingCode)
         }
     }
 
@@ -59,5 +64,6 @@ class SCJobDeepLinkActionResolverUseCase(
 
     private companion object {
         const val TRACKING_CODE = "deeplink"
+        const val USER_ID = "userId"
     }
 }

@@ -6,6 +6,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.ActionBar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stepstone.base.common.fragment.SCFragment
+import com.stepstone.base.util.message.Message
 import fragmentprovider.AlertsFragmentProvider
 import fragmentprovider.DiscoverFragmentProvider
 import fragmentprovider.MyJobsFragmentProvider
@@ -55,6 +56,8 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity() {
         if (savedInstanceState == null) {
             bottomNavigation.selectedItemId = R.id.bottom_navigation_tab_search
             safeReplaceFragment(createTab(R.id.bottom_navigation_tab_search), R.id.bottom_navigation_container)
+            // A job link that could not be opened leaves its message here (SCSingleJobDeepLinkResolverNavigator).
+            intent.getIntExtra("errorMessage", 0).takeIf { it != 0 }?.let { showMessage(Message(it)) }
         }
     }
 

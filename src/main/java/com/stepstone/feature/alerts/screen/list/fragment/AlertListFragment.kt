@@ -5,6 +5,7 @@ import alerts.support.hasNonBlankValue
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +18,7 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.feature.alerts.data.repository.SCAlertsRepository
 import com.stepstone.feature.alerts.domain.model.InactiveEmailAlertModel
 import com.stepstone.feature.alerts.util.analytics.command.pageview.AlertPageViewFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,6 +54,13 @@ class AlertListFragment : SCFragment(), AlertCreator {
             show()
         }
         trackerManager.trackCommand(alertPageViewFactory.createAlertPageView(appEntranceSource))
+        // Opened for a job (the web result list's job-alert banner), the form proposes an alert for jobs like it.
+        parentFragmentManager.setFragmentResultListener(JOB_FOR_ALERT, viewLifecycleOwner) { _, result ->
+            inBackground({ alertsRepository.getListing(result.getString(JOB_FOR_ALERT)!!) }) { listing ->
+                view.findViewById<EditText>(R.id.create_alert_keywords)?.setText(listing.title)
+                view.findViewById<EditText>(R.id.create_alert_location)?.setText(listing.location)
+            }
+        }
     }
 
     override fun onResume() {
@@ -114,12 +123,14 @@ class AlertListFragment : SCFragment(), AlertCreator {
 
     /**
      * Runs the call off the main thread and hands its result to the view while it stands; a failure
-     * shows the generic error.
+     * shows the generic error, the view's end (the tab left) only stops the call.
      */
     private fun <T> inBackground(call: () -> T, onResult: (T) -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 onResult(withContext(Dispatchers.IO) { call() })
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 showMessage(getString(R.string.generic_error))
@@ -127,8 +138,9 @@ class AlertListFragment : SCFragment(), AlertCreator {
         }
     }
 
-    private companion object {
-        const val ALERT_FREQUENCY = "DAILY"
-        const val ALERT_LIST_SOURCE = "alert_list"
+    companion object {
+        const val JOB_FOR_ALERT = "jobForAlert"
+        private const val ALERT_FREQUENCY = "DAILY"
+        private const val ALERT_LIST_SOURCE = "alert_list"
     }
 }
