@@ -20,4 +20,6 @@ interface SendApplicationTraceRepository {
     fun onRetryUploadFailed()
 
     fun onAttachmentUploadSuccess(bytesAmount: Long)
+
+    fun stop()
 }

@@ -2,8 +2,8 @@ package attachments
 
 /**
  * One of the user's documents as the harmonized profile lists it: its name, size in bytes and kind,
- * whether it is the CV the user chose (the primary one), where it lives and, for a CV, the language
- * the server read it in.
+ * whether it is the CV the user chose (the primary one), where it lives, for a CV the language the
+ * server read it in, and its id (what an application names it by).
  */
 data class Attachment(
     val name: String,
@@ -11,7 +11,8 @@ data class Attachment(
     val type: Type,
     val isSelected: Boolean,
     val path: String?,
-    val language: String?
+    val language: String?,
+    val id: String? = null
 ) {
     enum class Type { CV, OTHER }
 }

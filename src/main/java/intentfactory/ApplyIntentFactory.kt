@@ -18,11 +18,14 @@ class ApplyIntentFactory(
 ) {
 
     /**
-     * The search screen, for a new search like the given one; the screen starts from its own
-     * last criteria, the origin is not shown.
+     * The search screen, which runs a new search like the given one (its what and where); the
+     * origin is not shown. Not single top: a home below in the task is opened anew with them.
      */
     fun getSearchIntent(searchCriteria: SearchCriteria, searchOrigin: SearchOrigin): Intent =
         searchIntentFactory.createIntent(application)
+            .putExtra(SearchIntentFactory.EXTRA_KEYWORDS, searchCriteria.query.keywords)
+            .putExtra(SearchIntentFactory.EXTRA_LOCATION, searchCriteria.query.location)
+            .apply { removeFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP) }
 
     /**
      * The apply of a one-click apply link: the listing, whose apply form the user fills in.

@@ -37,7 +37,7 @@ class HarmonizedProfileTest {
     val compose = createEmptyComposeRule()
 
     private val screens = WebScreens(compose)
-    private val home = startHome()
+    private val home = startHome().also { screens.signIn() }
     private lateinit var webView: WebView
 
     @After
@@ -53,7 +53,7 @@ class HarmonizedProfileTest {
         openProfileTab()
         assertEquals("${screens.host}/profile/mobile-app?locale=en-US&consentGiven=true", shadowOf(webView).lastLoadedUrl)
         // Set as secure cookies, which the cookie store gives out for https only.
-        assertEquals("AuthCA=access1; AuthCARefresh=refresh1", CookieManager.getInstance().getCookie(screens.host.replace("http:", "https:")))
+        assertEquals(screens.sessionCookie, CookieManager.getInstance().getCookie(screens.host.replace("http:", "https:")))
     }
 
     @Test
@@ -97,7 +97,7 @@ class HarmonizedProfileTest {
         val downloads = home.getSystemService(DownloadManager::class.java)
         val request = shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).requestCount - 1L))
         assertEquals("cv.pdf", request.title)
-        assertEquals("AuthCA=access1; AuthCARefresh=refresh1", request.requestHeaders.single { it.first == "Cookie" }.second)
+        assertEquals(screens.sessionCookie, request.requestHeaders.single { it.first == "Cookie" }.second)
     }
 
     @Test

@@ -53,6 +53,7 @@ class HarmonizedResultListTest {
         })
         // A search run from home's search tab is the recent search.
         val searchTab = startHome()
+        screens.signIn()
         searchTab.findViewById<EditText>(R.id.search_keywords)!!.setText("developer")
         searchTab.findViewById<TextView>(R.id.search_button)!!.performClick()
         screens.idleUntil { shadowOf(searchTab).nextStartedActivity != null }
@@ -61,7 +62,7 @@ class HarmonizedResultListTest {
         val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
         val webView = screens.webView(home)
         assertEquals("${screens.host}/jobs/developer/in-berlin?radius=30&locale=en-US&consentGiven=true", shadowOf(webView).lastLoadedUrl)
-        assertEquals("AuthCA=access1; AuthCARefresh=refresh1", CookieManager.getInstance().getCookie(screens.host.replace("http:", "https:")))
+        assertEquals(screens.sessionCookie, CookieManager.getInstance().getCookie(screens.host.replace("http:", "https:")))
 
         val page = shadowOf(webView).getJavascriptInterface("PLNativeBridge_AndroidWebAppInterfaceDefault") as JavascriptBridge
         page.postMessage("""{"eventName": "jobAdClicked", "data": {"jobAdID": "1001"}}""")

@@ -10,17 +10,15 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
-import com.stepstone.capability.network.api.token.TokenStorage
+import com.stepstone.base.util.SCSessionUtil
 import java.nio.file.Path
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import scope.ScopeUtils
-import un.HarmonizedToken
-import un.HarmonizedTokenType
+import testing.signIn
 
 /**
- * What the web screens' tests share: the backend stand-in as the harmonized host, a signed-in user
- * (the tokens the auth cookies carry), home as the launcher opens it, and the web view on a screen.
+ * What the web screens' tests share: the backend stand-in as the harmonized host, the user's sign-in
+ * there (the app's session, whose token the pages carry as their session cookie) and the web view on a screen.
  */
 class WebScreens(private val compose: ComposeTestRule, dataDir: Path = Path.of("stubs/backend/data")) {
 
@@ -32,13 +30,13 @@ class WebScreens(private val compose: ComposeTestRule, dataDir: Path = Path.of("
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("debugHarmonizeUrl", host)
             .putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false).commit()
-        runBlocking {
-            val storage = ScopeUtils.getInstance(TokenStorage::class.java)
-            val expiring = System.currentTimeMillis() + 3_600_000
-            storage.saveToken(HarmonizedToken(HarmonizedTokenType.HARMONIZED_AUTHORIZATION, "access1", expiring))
-            storage.saveToken(HarmonizedToken(HarmonizedTokenType.HARMONIZED_REFRESH, "refresh1", expiring))
-        }
     }
+
+    /** Signs the user in as the app keeps a session (after the launcher's start, so its user data sync stays out). */
+    fun signIn() = signIn(backend, "ann@example.org")
+
+    /** The cookie the harmonized pages get for the signed-in user: the app's session token. */
+    val sessionCookie get() = "SCAuth=" + ScopeUtils.getInstance(SCSessionUtil::class.java).getAccessToken()
 
     /** The screen's web view once it has been handed its page (the page loads off the main thread). */
     fun webView(activity: Activity): WebView {

@@ -81,6 +81,10 @@ class ListingApi(
         this.listingLabels = listingLabels
     }
 
+    /** The questions a native application for the listing asks (none when the answer has none). */
+    @JsonProperty("screeningQuestions")
+    var screeningQuestions: List<ScreeningQuestionApi>? = null
+
     /**
      * Both objects must be of exactly the same class, so a subclass instance never equals a
      * ListingApi. Inherited fields are compared by super.equals, and the own fields are compared

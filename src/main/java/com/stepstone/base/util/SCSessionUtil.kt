@@ -3,22 +3,29 @@ package com.stepstone.base.util
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import com.stepstone.capability.network.api.token.TokenStorage
 import core.SessionEvents
 import io.reactivex.Observable
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import responses.OAuthTokensResponse
 import session.SessionException
 import toothpick.InjectConstructor
+import toothpick.Lazy
+import un.HarmonizedToken
+import un.HarmonizedTokenType
 
 /**
- * The signed-in user's OAuth session as the app keeps it in its "session" preferences.
+ * The signed-in user's OAuth session as the app keeps it in its "session" preferences; its access
+ * token is also the legacy token of the harmonized side (TokenStorage), whose pages carry it as
+ * their session cookie when they have no harmonized tokens.
  */
 @Singleton
 @InjectConstructor
-class SCSessionUtil(application: Application, private val userProvider: SCUserProvider) {
+class SCSessionUtil(application: Application, private val userProvider: SCUserProvider, private val tokenStorage: Lazy<TokenStorage>) {
 
     private val preferences = application.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
@@ -59,11 +66,13 @@ class SCSessionUtil(application: Application, private val userProvider: SCUserPr
      * Keeps the session's tokens; the access token expires expiresIn seconds from now.
      */
     fun saveTokens(tokens: OAuthTokensResponse) {
+        val expiresAt = System.currentTimeMillis() + tokens.expiresIn * 1000
         preferences.edit()
             .putString(ACCESS_TOKEN, tokens.accessToken)
             .putString(REFRESH_TOKEN, tokens.refreshToken)
-            .putLong(EXPIRES_AT, System.currentTimeMillis() + tokens.expiresIn * 1000)
+            .putLong(EXPIRES_AT, expiresAt)
             .apply()
+        runBlocking { tokenStorage.get().saveToken(HarmonizedToken(HarmonizedTokenType.LEGACY_AUTHORIZATION, tokens.accessToken, expiresAt)) }
     }
 
     private companion object {

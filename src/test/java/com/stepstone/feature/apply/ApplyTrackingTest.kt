@@ -1,61 +1,69 @@
 package com.stepstone.feature.apply
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
-import com.stepstone.base.core.tracking.command.TrackerCommand
+import com.google.firebase.perf.logging.AndroidLogger
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
-import com.stepstone.base.core.tracking.tracker.Tracker
-import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.feature.apply.presentation.success.view.complete.ApplyCompleteActivity
-import java.lang.reflect.Proxy
-import java.nio.file.Path
-import model.ApplyType
-import model.JobListing
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import scope.ScopeUtils
+import testing.openListingFromSearch
+import testing.signIn
+import testing.waitFor
 
-/** J17: apply complete reports the sent application's events and page view through the app's trackers to Adobe. */
+/**
+ * J17: with statistics on, a native apply started from a listing reports its steps to the analytics
+ * stand-in and times its send with a performance trace; the apply complete it opens reports the sent
+ * application and its page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ApplyTrackingTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun logTraces() = AndroidLogger.getInstance().setLogcatEnabled(true)
+    }
+
+    private val screen = NativeApplyScreen("appStatisticsEnabled" to true)
+
+    @After
+    fun stop() = screen.stop()
 
     @Test
-    fun applyCompleteTracksTheApplicationSentAndItsPage() {
-        val commands = mutableListOf<TrackerCommand>()
-        val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, method, args ->
-            if (method.name == "trackCommand") commands += args[0] as TrackerCommand
-            if (method.returnType == Boolean::class.javaPrimitiveType) true else null
-        } as Tracker
-        ScopeUtils.getInstance(SCTrackerManager::class.java).addTracker(tracker)
-        // The screen also refreshes the user's profile: from the stand-in, not from the default host.
-        val backend = BackendServer.start(0, Path.of("stubs/backend/data"))
-        System.setProperty("cwjobs.api.host", backend.url() + "api/")
-        val listing = JobListing("1001", "Android Developer", "Northwind Apps", "London", applyType = ApplyType.NATIVE)
+    fun nativeApplyAndApplyCompleteReportTheApplication() {
+        screen.upload("CV", "anna_cv.txt", "Anna Smith\nAndroid developer")
+        val listing = openListingFromSearch("android")
+        signIn(screen.backend, "anna@example.org")
+        val apply = listing.openNativeApply()
+        apply.send("anna_cv.txt", "Less than 2 years", "Hello")
+        waitFor { apply.isFinishing }
+        Robolectric.buildActivity(ApplyCompleteActivity::class.java, shadowOf(apply).nextStartedActivity).setup()
 
-        Robolectric.buildActivity(
-            ApplyCompleteActivity::class.java,
-            ApplyCompleteActivity.Navigator.createIntent(app, listing, "2", "application-7", null)
-        ).setup()
-        backend.stop()
-        System.clearProperty("cwjobs.api.host")
-
-        val adobe = AdobeAnalyticsReporter()
-        commands.forEach { it.report(adobe) }
+        val reports = ScopeUtils.getInstance(AdobeAnalyticsReporter::class.java).reports
         assertEquals(
             listOf(
-                "action Apply Submitted",
-                "action Apply Completed",
+                "action Apply Started {job.applystarted=1}",
+                "action File Upload Started {file.uploadstarted=1, file.type=CV}",
+                "action Screening Questions - Next Step {}",
+                "action Apply Details {job.applicationreference=3, job.applytype=native}",
+                "action Apply Submitted {job.applysubmitted=1}",
+                "action Apply Completed {job.applycompleted=1}",
                 "state Apply Documents {listing.id=1001, listing.title=Android Developer, listing.company=Northwind Apps, " +
-                    "apply.documents=2, entrance.source=application-7}",
-                "action Session Start"
+                    "apply.documents=1, entrance.source=3}"
             ),
-            adobe.reports.map { "${it.type} ${it.name}" + if (it.type == "state") " ${it.data}" else "" }
+            reports.filter { it.type != "lifecycle" && listOf("Apply", "File", "Screening").any(it.name::startsWith) }
+                .map { "${it.type} ${it.name} ${it.data}" }
         )
+        assertTrue(ShadowLog.getLogsForTag("FirebasePerformance").any {
+            it.msg == "Setting attribute 'send_application_result' to 'success' on trace 'send_native_application'"
+        })
     }
 }

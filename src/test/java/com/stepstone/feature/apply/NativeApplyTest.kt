@@ -1,53 +1,66 @@
 package com.stepstone.feature.apply
 
-import applymodels.Attachment
-import applyrepository.ApplyNativeRepository
-import backend.BackendServer
+import android.app.Activity
+import android.view.View
+import com.stepstone.cwjobs.R
 import java.net.URL
-import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import scope.ScopeUtils
-import screening.ScreeningAnswerApi
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testing.openListingFromSearch
+import testing.signIn
+import testing.waitFor
 
-/** J15: the app's bound native apply repository sends an application to the backend stand-in. */
+/**
+ * J15, J12: with harmonized apply off, Apply on a listing found through home's search opens the native
+ * apply screen for a signed-in user, which sends the application to the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NativeApplyTest {
 
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun start() {
-        backend = BackendServer.start(0, Path.of("stubs/backend/data"))
-        System.setProperty("cwjobs.api.host", backend.url() + "api/")
-    }
+    private val screen = NativeApplyScreen()
 
     @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty("cwjobs.api.host")
+    fun stop() = screen.stop()
+
+    @Test
+    fun `the application goes out with the letter, the chosen document and the answer, and the listing gets its result`() {
+        screen.upload("CV", "anna_cv.txt", "Anna Smith\nAndroid developer")
+        val listing = openListingFromSearch("android")
+        signIn(screen.backend, "anna@example.org")
+        val apply = listing.openNativeApply()
+        assertEquals("Android Developer", apply.supportActionBar!!.title)
+
+        apply.send("anna_cv.txt", "2 years or more", "I would like to join your team.")
+        waitFor { apply.isFinishing }
+        assertEquals(
+            """[{"coverLetter":"I would like to join your team.","attachments":[{"id":"1","name":"anna_cv.txt"}],""" +
+                """"screeningAnswers":[{"answerId":"q-1","answerValue":"1","answerLabel":"2 years or more"}],"id":"3","applicationStatus":"SENT"}]""",
+            URL(screen.backend.url() + "api/listings/1001/applications").readText()
+        )
+        assertEquals(Activity.RESULT_OK, shadowOf(apply).resultCode)
     }
 
     @Test
-    fun theApplicationReachesTheBackendWithCoverLetterAnswersAndAttachments() {
-        val application = ScopeUtils.getInstance(ApplyNativeRepository::class.java).sendApplication(
-            "1002",
-            "I would like to join your team.",
-            listOf(Attachment("cv-1", "cv.pdf")),
-            listOf(ScreeningAnswerApi("q-1", 2, "Two years", "Kotlin and Java"))
-        ).blockingGet()
+    fun `an application for a listing the stand-in no longer knows shows the error and stays`() {
+        val listing = openListingFromSearch("java")
+        signIn(screen.backend, "anna@example.org")
+        screen.listings.writeText(screen.listings.readText().replace("\"1002\"", "\"1002-closed\""))
+        val apply = listing.openNativeApply()
+        apply.findViewById<View>(R.id.apply_send)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == screen.app.getString(R.string.generic_alert_something_wrong_try_again) }
+        assertFalse(apply.isFinishing)
+    }
 
-        assertEquals("SENT", application.applicationStatus)
-        val held = URL(backend.url() + "api/listings/1002/applications").readText()
-        assertEquals(
-            """[{"coverLetter":"I would like to join your team.","attachments":[{"id":"cv-1","name":"cv.pdf"}],""" +
-                """"screeningAnswers":[{"answerId":"q-1","answerValue":"2","answerLabel":"Two years","answerText":"Kotlin and Java"}],""" +
-                """"id":"${application.id}","applicationStatus":"SENT"}]""",
-            held
-        )
+    @Test
+    fun `the sign-in page a signed-out user is sent to is on the web host setting`() {
+        val listing = openListingFromSearch("kotlin")
+        listing.findViewById<View>(R.id.sc_component_bottom_apply_now_button)!!.performClick()
+        assertEquals(screen.backend.url() + "login", shadowOf(listing).nextStartedActivityForResult.intent.dataString)
     }
 }

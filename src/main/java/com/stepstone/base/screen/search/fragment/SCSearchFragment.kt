@@ -19,6 +19,7 @@ import com.stepstone.base.domain.model.SearchCriteria
 import com.stepstone.base.screen.search.fragment.state.SaveSearchInDatabaseState
 import com.stepstone.base.screen.search.fragment.state.SearchFragmentAction
 import com.stepstone.base.screen.search.fragment.state.SearchFragmentState
+import intentfactory.SearchIntentFactory
 import models.SearchQuery
 import navigation.SearchResultScreenIntentFactory
 import repository.PreferencesRepository
@@ -54,6 +55,8 @@ class SCSearchFragment : SCFragment() {
 
     private var search: Search? = null
 
+    private var runsGivenSearch = false
+
     // Enabled only while the state in charge handles back; it then takes the press.
     private val backCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {}
@@ -68,7 +71,23 @@ class SCSearchFragment : SCFragment() {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         view.findViewById<View>(R.id.search_button)!!.setOnClickListener { runSearch(view) }
-        showLatestSearch(view)
+        runsGivenSearch = savedInstanceState == null && requireActivity().intent.hasExtra(SearchIntentFactory.EXTRA_KEYWORDS)
+        if (!runsGivenSearch) showLatestSearch(view)
+    }
+
+    /**
+     * Opened with a search to run (apply complete's search for similar jobs), the tab runs it once it
+     * shows, and once only.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (!runsGivenSearch) return
+        runsGivenSearch = false
+        val given = requireActivity().intent
+        requireView().findViewById<TextView>(R.id.search_keywords)!!.text = given.getStringExtra(SearchIntentFactory.EXTRA_KEYWORDS)
+        requireView().findViewById<TextView>(R.id.search_location)!!.text = given.getStringExtra(SearchIntentFactory.EXTRA_LOCATION)
+        given.removeExtra(SearchIntentFactory.EXTRA_KEYWORDS)
+        runSearch(requireView())
     }
 
     /**

@@ -5,7 +5,8 @@ import com.stepstone.profile.attachments.repository.networking.AttachmentsNetwor
 import toothpick.InjectConstructor
 
 /**
- * The user's documents on the harmonized profile, for the cover-letter generator to pick the CV.
+ * The user's documents on the harmonized profile, for the cover-letter generator to pick the CV
+ * and for the native apply to attach.
  */
 @InjectConstructor
 class GetHarmonizedAttachmentsUseCase(private val attachmentsNetworkingRepository: AttachmentsNetworkingRepository) {

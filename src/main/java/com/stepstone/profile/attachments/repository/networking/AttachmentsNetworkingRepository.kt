@@ -41,7 +41,8 @@ class AttachmentsNetworkingRepository(
                         type = if (text("type") == "CV") Attachment.Type.CV else Attachment.Type.OTHER,
                         isSelected = json["primary"]?.asBoolean ?: false,
                         path = text("path"),
-                        language = text("language")
+                        language = text("language"),
+                        id = text("id")
                     )
                 }
             }

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.resources2.R
 import bridge.JavascriptBridge
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
+import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity
 import com.stepstone.feature.apply.presentation.success.view.complete.ApplyCompleteActivity
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import intentfactory.ListingScreenIntentFactory
@@ -41,7 +46,8 @@ import webscreens.WebScreens
 /**
  * J13, J14, J16: harmonized apply opened from a listing's apply button, for a signed-in user, against the
  * backend stand-in's listings (1001, 1002, 1003): the harmonized site's apply flow in a sheet, driven by
- * the page's messages through the bridge the web view registers (Robolectric's WebView runs no script).
+ * the page's messages through the bridge the web view registers (Robolectric's WebView runs no script);
+ * apply complete's search for similar jobs; the listing's own web apply sheet ends in the same flow.
  */
 @RunWith(RobolectricTestRunner::class)
 class HarmonizedApplyTest {
@@ -58,7 +64,7 @@ class HarmonizedApplyTest {
     @Before
     fun start() {
         System.setProperty("cwjobs.api.host", backend.url() + "api/")
-        app.getSharedPreferences("session", 0).edit().putString("access_token", "token").commit()
+        screens.signIn()
     }
 
     @After
@@ -102,7 +108,7 @@ class HarmonizedApplyTest {
         val disclaimer = applyNow(openListing("1001"))
         assertEquals("${screens.host}/job/1001/application/redirection?source=mobile_app&locale=en-US&consentGiven=true",
             shadowOf(screens.webView(disclaimer)).lastLoadedUrl)
-        assertEquals("AuthCA=access1; AuthCARefresh=refresh1", CookieManager.getInstance().getCookie(screens.host.replace("http:", "https:")))
+        assertEquals(screens.sessionCookie, CookieManager.getInstance().getCookie(screens.host.replace("http:", "https:")))
         page(disclaimer).postMessage("""{"eventName": "flowStarted", "data": {"applicationType": "internal"}}""")
         compose.waitForIdle()
         assertFalse(disclaimer.isFinishing)
@@ -121,7 +127,36 @@ class HarmonizedApplyTest {
         @Suppress("UNCHECKED_CAST")
         val shown = (list.adapter as recommender.RecommendationAdapter).items as List<JobListing>
         assertEquals(listOf("1002", "1003"), shown.map { it.id })
+
+        // Search similar: home's search tab runs the search for the job's title and location.
+        screen.findViewById<View>(R.id.apply_now_success_recommendation_button)!!.performClick()
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().get()
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals("Android Developer|London", listOf(R.id.search_keywords, R.id.search_location).joinToString("|") { home.findViewById<TextView>(it)!!.text })
+        val results = Robolectric.buildActivity(SCJobSearchResultActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val found = results.findViewById<RecyclerView>(R.id.job_search_result_list)!!
+        waitFor { found.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(listOf("Android Developer|London"), (0 until found.adapter!!.itemCount).map { position ->
+            val row = found.findViewHolderForAdapterPosition(position)!!.itemView
+            "${row.findViewById<TextView>(R.id.sc_list_item_offer_title)!!.text}|${row.findViewById<TextView>(R.id.sc_list_item_offer_location)!!.text}"
+        })
     }
+
+    @Test
+    fun aFlowFinishedInTheListingsWebApplySheetIsConfirmed() {
+        val listing = openListing("1003")
+        listing.findViewById<View>(com.stepstone.base.R.id.sc_component_bottom_apply_now_button)!!.performClick()
+        var sheet: JavascriptBridge? = null
+        waitFor { sheet = listing.window.decorView.bridge(); sheet != null }
+        sheet!!.finishFlow()
+        waitFor { held("listings/1003/applyStatus").contains("FINISHED") && shadowOf(listing).peekNextStartedActivity() != null }
+        assertEquals(ApplyCompleteActivity::class.java.name, shadowOf(listing).nextStartedActivity.component?.className)
+        waitFor { listing.window.decorView.bridge() == null }
+    }
+
+    private fun View.bridge(): JavascriptBridge? = (this as? WebView)?.let {
+        shadowOf(it).getJavascriptInterface("PLNativeBridge_AndroidWebAppInterfaceDefault") as? JavascriptBridge
+    } ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).bridge() } }
 
     @Test
     fun closingTheSheetSendsPendingAndReturnsToTheListing() {

@@ -8,23 +8,29 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.apply.view.ApplyView
+import applyflow.ApplyEvent
 import com.stepstone.base.R
 import com.stepstone.base.common.entrypoint.SCApplyTypeDetails
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import com.stepstone.base.common.entrypoint.SCWebApplyTypeDetails
+import com.stepstone.base.core.singlelisting.harmonisedapply.HarmonisedApplyViewModel
+import com.stepstone.base.core.singlelisting.harmonisedapply.HarmonisedApplyViewModel.ScreenAction
 import com.stepstone.base.core.singlelisting.presentation.view.widget.applynow.navigator.BottomApplyNowNavigator
 import com.stepstone.base.core.singlelisting.presentation.view.widget.applynow.viewmodel.ApplyNowComponentViewModel
 import com.stepstone.base.util.dependencies.provider.ViewModelFactory
 import com.stepstone.base.util.hints.SCContextualHintsUtil
+import com.stepstone.feature.apply.presentation.success.view.complete.ApplyCompleteActivity
 import container.ListingContainer
 import model.JobListing
 import scope.ScopeUtils
 import search.tracking.SearchTrackingInfo
+import search.tracking.mystepstoneAppliedJobs
 import toothpick.ktp.delegate.EagerDelegateProvider
 import ui.ApplyStatus
 import webview.WebViewConfig
@@ -32,7 +38,8 @@ import webview.WebViewConfig
 /**
  * The apply button at the bottom of a listing. A tap leads to login for a logged-out user and to
  * the apply flow otherwise (see ApplyNowComponentViewModel); a web apply's page, with the headers the
- * view model gives for it, opens in the apply sheet over the listing.
+ * view model gives for it, opens in the apply sheet over the listing, whose messages go to the apply
+ * flow as in harmonized apply: a finished flow confirms (FINISHED, apply complete), closing dismisses (PENDING).
  */
 class BottomApplyNowComponent(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -40,6 +47,8 @@ class BottomApplyNowComponent(context: Context, attrs: AttributeSet?) : FrameLay
 
     private lateinit var activity: FragmentActivity
     internal lateinit var viewModel: ApplyNowComponentViewModel
+    private lateinit var applyFlow: HarmonisedApplyViewModel
+    private var webApplySheet: View? = null
 
     private val applyButton: Button get() = findViewById<Button>(R.id.sc_component_bottom_apply_now_button)!!
 
@@ -52,18 +61,33 @@ class BottomApplyNowComponent(context: Context, attrs: AttributeSet?) : FrameLay
         ScopeUtils.inject(this, activity)
         viewModel = ViewModelProvider(activity, viewModelFactory)[ApplyNowComponentViewModel::class.java]
         viewModel.resultLiveData.observe(activity) { (url, headers) -> showWebApply(url, headers) }
+        applyFlow = ViewModelProvider(activity, viewModelFactory)[HarmonisedApplyViewModel::class.java]
+        applyFlow.screenActions.observe(activity, ::onApplyFlowAction)
     }
 
-    /** The page in the apply sheet, the headers set as its cookies; closing the sheet removes it. */
+    /** The page in the apply sheet, the headers set as its cookies; the flow's end or the sheet's closing ends it. */
     private fun showWebApply(url: String, headers: Map<String, String>) {
         val config = WebViewConfig(Uri.parse(url), headers.map { (name, value) -> "$name=$value" })
-        val sheet = ComposeView(activity)
+        applyFlow.setJobId(viewModel.applyTypeDetails.listing.id)
+        val sheet = ComposeView(activity).also { webApplySheet = it }
         sheet.setContent {
-            ApplyView(config, showInternetError = false, onMessageReceived = {}, onApplyFlowDismissed = {
-                (sheet.parent as? ViewGroup)?.removeView(sheet)
-            })
+            ApplyView(config, showInternetError = false, onMessageReceived = { message ->
+                if (message.eventName == ApplyEvent.FLOW_ENDED.eventName) applyFlow.onApplyConfirmed()
+            }, onApplyFlowDismissed = applyFlow::onApplyDismissed)
         }
         activity.addContentView(sheet, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+    }
+
+    /** As in HarmonizedApplyActivity: the confirmed listing opens apply complete, an error shows; the sheet closes. */
+    private fun onApplyFlowAction(action: ScreenAction) {
+        when (action) {
+            is ScreenAction.ListingLoaded -> activity.startActivity(
+                ApplyCompleteActivity.Navigator.createIntent(activity, action.jobListing, "0", action.jobId, mystepstoneAppliedJobs())
+            )
+            ScreenAction.ErrorAction -> Toast.makeText(activity, R.string.generic_alert_something_wrong_try_again, Toast.LENGTH_LONG).show()
+            ScreenAction.CloseAction -> Unit
+        }
+        (webApplySheet?.parent as? ViewGroup)?.removeView(webApplySheet)
     }
 
     fun show(
