@@ -48,6 +48,7 @@ class HarmonizedResultListTest {
         System.setProperty("cwjobs.pns.host", screens.backend.url() + "pns/")
         PreferenceManager.getDefaultSharedPreferences(screens.app).edit().putBoolean("debug_feature_harmonized_result_list", true).commit()
         val searchTab = startHome()
+        screens.signIn()
         searchTab.findViewById<EditText>(R.id.search_keywords)!!.setText("developer")
         searchTab.findViewById<TextView>(R.id.search_button)!!.performClick()
         var results: Intent? = null
@@ -63,7 +64,7 @@ class HarmonizedResultListTest {
         val home = searchFromHome()
         val webView = screens.webView(home)
         assertEquals("${screens.host}/jobs/developer/in-berlin?radius=30&locale=en-US&consentGiven=true", shadowOf(webView).lastLoadedUrl)
-        assertEquals("AuthCA=access1; AuthCARefresh=refresh1", CookieManager.getInstance().getCookie(screens.host.replace("http:", "https:")))
+        assertEquals(screens.sessionCookie, CookieManager.getInstance().getCookie(screens.host.replace("http:", "https:")))
 
         webView.post("""{"eventName": "jobAdClicked", "data": {"jobAdID": "1001"}}""")
         screens.idleUntil { shadowOf(home).peekNextStartedActivityForResult() != null }
