@@ -93,10 +93,11 @@ class HarmonizedProfileTest {
     fun downloadGoesToTheDownloadManagerWithTheSessionCookies() {
         openProfileTab()
         val url = "${screens.host.replace("http:", "https:")}/profile/attachments/1"
-        shadowOf(webView).downloadListener.onDownloadStart(url, "agent", "attachment; filename=\"UTF-8''cv.pdf\"", "application/pdf", 5)
+        // A blob: link is recorded as a non-fatal with Crashlytics (started by the app) and goes on without its prefix.
+        shadowOf(webView).downloadListener.onDownloadStart("blob:$url", "agent", "attachment; filename=\"UTF-8''cv.pdf\"", "application/pdf", 5)
         val downloads = home.getSystemService(DownloadManager::class.java)
         val request = shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).requestCount - 1L))
-        assertEquals("cv.pdf", request.title)
+        assertEquals(url to "cv.pdf", request.uri.toString() to request.title)
         assertEquals("AuthCA=access1; AuthCARefresh=refresh1", request.requestHeaders.single { it.first == "Cookie" }.second)
     }
 

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import androidx.startup.AppInitializer
 import androidx.work.Configuration
 import app.res2.BuildConfig
+import com.google.firebase.FirebaseApp
 import com.stepstone.app.initializer.DesignKitInitializer
 import com.stepstone.base.common.initializer.SCApplicationStartInitializer
 import com.stepstone.base.work.SCWorkerFactory
@@ -28,6 +29,8 @@ class SCInstalledApplication : Hilt_SCInstalledApplication(), Configuration.Prov
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }
+        // Crash reports and the start's performance traces need Firebase (its settings: values/firebase.xml).
+        FirebaseApp.initializeApp(this)
         // The design kit the app's composed screens draw with.
         AppInitializer.getInstance(this).initializeComponent(DesignKitInitializer::class.java)
         // The Hilt graph (InstalledComponents) is built by the Hilt base before this runs;

@@ -2,11 +2,10 @@ package com.stepstone.base.common.initializer
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.perf.logging.AndroidLogger
 import features.FeatureResolver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,33 +14,21 @@ import scope.ScopeUtils
 
 /**
  * J32: the app's start times its initialization and the remote config fetch with Firebase
- * Performance traces, read from the library's own log.
+ * Performance traces, read from the library's own log: Firebase starts with the app, so no trace
+ * waits for it, and its data collection is off (the manifest's setting), so none is run or sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartUpTracesTest {
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun logTraces() = AndroidLogger.getInstance().setLogcatEnabled(true)
-    }
-
     private fun perfLogs() = ShadowLog.getLogsForTag("FirebasePerformance").map { it.msg }
-
-    private fun awaitStopped(trace: String) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (perfLogs().none { "trace metric: $trace (" in it } && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertTrue("$trace stopped", perfLogs().any { "trace metric: $trace (" in it })
-    }
 
     @Test
     fun startUpTracesTheInitializationAndAFailedRemoteConfigFetch() {
         ApplicationProvider.getApplicationContext<Application>()
         assertTrue("Setting attribute 'is_first_start' to 'true' on trace 'initialization_total'" in perfLogs())
         assertTrue("Setting attribute 'remote_config_fetch_result' to 'fail' on trace 'remote_config_fetch'" in perfLogs())
-        awaitStopped("initialization_trackers")
-        awaitStopped("remote_config_fetch")
-        awaitStopped("initialization_total")
+        // The initialization, trackers and remote config fetch traces.
+        assertEquals(3, perfLogs().count { it == "Trace feature is disabled." })
         // With no remote config reachable the features keep to their other sources.
         assertFalse(ScopeUtils.getInstance(FeatureResolver::class.java).isRemoteConfigPresent())
     }

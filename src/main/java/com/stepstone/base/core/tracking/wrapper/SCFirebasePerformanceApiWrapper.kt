@@ -1,5 +1,6 @@
 package com.stepstone.base.core.tracking.wrapper
 
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import toothpick.InjectConstructor
 
@@ -9,5 +10,5 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class SCFirebasePerformanceApiWrapper {
 
-    fun createTrace(name: String): Trace = Trace.create(name)
+    fun createTrace(name: String): Trace = FirebasePerformance.getInstance().newTrace(name)
 }
