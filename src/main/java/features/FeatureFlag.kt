@@ -5,11 +5,11 @@ import app.resourceids.FeatureFlagIds
 /**
  * An on/off feature. Each source is consulted only when its key is set: baseConfigId is a bool
  * resource of the brand config, preferenceKey a user preference, remoteConfigKey a remote config
- * entry. Every feature can be overridden on a debug build, under its debugKey.
+ * entry (each feature of the brand config has one: its name in lower case). Every feature can be
+ * overridden on a debug build, under its debugKey.
  */
 enum class FeatureFlag(
     val baseConfigId: Int? = null,
-    val remoteConfigKey: String? = null,
     val preferenceKey: String? = null,
     val defaultValue: Boolean = true
 ) {
@@ -28,6 +28,9 @@ enum class FeatureFlag(
     SKILLS(FeatureFlagIds.sc_settings_feature_skills),
     JOB_ALERT_DURING_ONBOARDING(FeatureFlagIds.settings_feature_job_alert_during_onboarding),
     ONBOARDING_NEW_WHAT_FLOW(FeatureFlagIds.settings_feature_onboarding_new_what_flow);
+
+    val remoteConfigKey: String?
+        get() = baseConfigId?.let { name.lowercase() }
 
     val debugKey: String?
         get() = "debug_feature_" + name.lowercase()

@@ -18,7 +18,7 @@ class RemoteConfigPreferencesRepository @Inject constructor(
     fun saveRemoteConfig(config: JSONObject) = sharedPreferencesRepository.putString(KEY_REMOTE_CONFIG, config.toString())
 
     fun isFeatureEnabled(featureConfig: FeatureFlag): Boolean =
-        config().optBoolean(featureConfig.remoteConfigKey.orEmpty(), featureConfig.defaultValue)
+        config().optBoolean(featureConfig.remoteConfigKey.orEmpty(), IN_APP_DEFAULTS[featureConfig.remoteConfigKey] ?: featureConfig.defaultValue)
 
     fun getFeatureValue(featureConfig: StringFeatureConfig): String =
         config().optString(featureConfig.remoteConfigKey.orEmpty(), featureConfig.defaultValue)
@@ -27,5 +27,8 @@ class RemoteConfigPreferencesRepository @Inject constructor(
 
     private companion object {
         const val KEY_REMOTE_CONFIG = "remoteConfig"
+
+        /** The values the app holds until a fetch gives them: the brand's harmonized result list waits to be turned on. */
+        val IN_APP_DEFAULTS = mapOf("harmonized_result_list" to false)
     }
 }

@@ -2,7 +2,6 @@ package com.stepstone.base.common.initializer
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.perf.logging.AndroidLogger
 import features.FeatureResolver
 import java.io.File
 import org.junit.AfterClass
@@ -16,17 +15,21 @@ import org.robolectric.shadows.ShadowLog
 import repositories.RemoteConfigPreferencesRepository
 import scope.ScopeUtils
 
-/** The remote config the stand-in serves at the app's start is kept for the features. */
+/**
+ * The remote config the stand-in serves at the app's start is kept for the features; one that cannot be read at a
+ * later start fails the fetch as offline does, and the app starts with the values it kept.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigAtStartTest {
 
     companion object {
+        private val config = File.createTempFile("remote-config", ".json").apply { deleteOnExit() }
+
         @JvmStatic
         @BeforeClass
         fun serveRemoteConfig() {
-            AndroidLogger.getInstance().setLogcatEnabled(true)
-            val file = File.createTempFile("remote-config", ".json").apply { writeText("""{"harmonized":true}"""); deleteOnExit() }
-            System.setProperty("cwjobs.remote.config", file.path)
+            config.writeText("""{"harmonized":true}""")
+            System.setProperty("cwjobs.remote.config", config.path)
         }
 
         @JvmStatic
@@ -36,12 +39,18 @@ class RemoteConfigAtStartTest {
         }
     }
 
+    private fun fetchResults() = ShadowLog.getLogsForTag("FirebasePerformance").map { it.msg }
+        .filter { "'remote_config_fetch_result'" in it }.map { it.substringAfter("to '").substringBefore("'") }
+
     @Test
-    fun theFetchedConfigIsKept() {
-        ApplicationProvider.getApplicationContext<Application>()
+    fun theFetchedConfigIsKeptAndOneThatCannotBeReadLeavesIt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
         assertTrue(ScopeUtils.getInstance(FeatureResolver::class.java).isRemoteConfigPresent())
         assertEquals("""{"harmonized":true}""", ScopeUtils.getInstance(RemoteConfigPreferencesRepository::class.java).getRemoteConfig())
-        assertTrue("Setting attribute 'remote_config_fetch_result' to 'success' on trace 'remote_config_fetch'" in
-            ShadowLog.getLogsForTag("FirebasePerformance").map { it.msg })
+
+        config.writeText("<html>not a config</html>")
+        app.onCreate() // the next start: the process again, on the preferences kept
+        assertEquals(listOf("success", "fail"), fetchResults())
+        assertEquals("""{"harmonized":true}""", ScopeUtils.getInstance(RemoteConfigPreferencesRepository::class.java).getRemoteConfig())
     }
 }
