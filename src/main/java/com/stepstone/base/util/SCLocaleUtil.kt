@@ -9,7 +9,7 @@ import toothpick.InjectConstructor
 
 /**
  * Locales the app sends to the API: the search locale belongs to the chosen country, the UI locale is
- * the one the app's resources are shown in.
+ * the language chosen in the settings, else the one the app's resources are shown in.
  */
 @InjectConstructor
 class SCLocaleUtil(
@@ -37,7 +37,8 @@ class SCLocaleUtil(
      */
     fun getLanguageCode(): String = getLocaleFor(preferencesRepository.getCountryCode()).languageCode
 
-    fun getCurrentUiLanguageCode(): String = application.resources.configuration.locales[0].language
+    fun getCurrentUiLanguageCode(): String =
+        preferencesRepository.getSelectedLanguageCode() ?: application.resources.configuration.locales[0].language
 
     /**
      * The countries of the brand's supported locales, in their order.

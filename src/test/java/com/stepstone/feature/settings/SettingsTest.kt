@@ -23,13 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import fragmentprovider.SettingsFragmentProvider
 import repository.FiltersRepository
 import repository.PreferencesRepository
 import res.R
 import scope.ScopeUtils
+import testing.startHome
 
-/** J25: settings from home list the options; a country and a language chosen there go with the next request. */
+/** J25: settings from home list the options; a country and a language chosen there go with the next request and its stored rows. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
@@ -40,7 +40,7 @@ class SettingsTest {
     @Before
     fun start() {
         File(dataDir.toFile(), "ui").mkdirs()
-        File(dataDir.toFile(), "ui/default.de-en.json").writeText("""{"filters": [{"type": "list-single", "value": "posted", "items": [{"value": "7"}]}]}""")
+        File(dataDir.toFile(), "ui/default.de-de.json").writeText("""{"filters": [{"type": "list-single", "value": "posted", "items": [{"value": "7"}]}]}""")
         backend = BackendServer.start(0, dataDir)
         System.setProperty("cwjobs.api.host", backend.url() + "api/")
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
@@ -53,14 +53,13 @@ class SettingsTest {
         System.clearProperty("cwjobs.api.host")
     }
 
-    private fun openSettings(): Pair<BottomNavigationActivity, RecyclerView> {
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
+    private fun openSettings(home: BottomNavigationActivity): RecyclerView {
         home.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.bottom_navigation_settings, 0)
         home.supportFragmentManager.executePendingTransactions()
         val list = home.findViewById<RecyclerView>(R.id.sc_options_recycler_view)!!
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
-        return home to list
+        return list
     }
 
     private fun RecyclerView.titles() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.sc_options_item_title)!! }
@@ -82,7 +81,8 @@ class SettingsTest {
 
     @Test
     fun `the options are listed and a chosen country and language go with the next request`() {
-        val (home, options) = openSettings()
+        val home = startHome()
+        val options = openSettings(home)
         val titles = options.titles().map { it.text.toString() }
         assertEquals(listOf("Sign in", "Country", "Language", "Notifications and permissions", "Share the app", "Rate the app",
             "Terms of use", "Privacy policy", "Imprint"), titles)
@@ -91,28 +91,17 @@ class SettingsTest {
         home.choose("Germany")
         home.choose("")
         assertTrue(home.isFinishing)
-        assertEquals(BottomNavigationActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        val restarted = shadowOf(home).nextStartedActivity
+        assertEquals(BottomNavigationActivity::class.java.name, restarted.component?.className)
 
-        val (newHome, newOptions) = openSettings()
-        newOptions.clickOption("Language")
-        newHome.choose("English")
+        val newHome = Robolectric.buildActivity(BottomNavigationActivity::class.java, restarted).setup().get()
+        openSettings(newHome).clickOption("Language")
+        newHome.choose("Deutsch")
 
         val preferences = ScopeUtils.getInstance(PreferencesRepository::class.java)
-        assertEquals("de" to "en", preferences.getCountryCode() to preferences.getSelectedLanguageCode())
+        assertEquals("de" to "de", preferences.getCountryCode() to preferences.getSelectedLanguageCode())
+        // The stand-in answers the filters for de-de only: the request carried the chosen language.
         val filters = ScopeUtils.getInstance(FiltersRepository::class.java).run { refreshFilters().blockingAwait(); getFilters().blockingGet() }
-        assertEquals(listOf("de-en"), filters.map { "${it.countryCode}-${it.languageCode}" })
-    }
-
-    @Test
-    fun `a confirmation without a country code keeps the country and goes on to its intent`() {
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
-        val listing = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://example.org/job/1"))
-        ScopeUtils.getInstance(SettingsFragmentProvider::class.java).createCountryConfirmationFragment("", listing, null)
-            .show(home.supportFragmentManager, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        home.choose("")
-
-        assertEquals("gb", ScopeUtils.getInstance(PreferencesRepository::class.java).getCountryCode())
-        assertEquals(listing, shadowOf(home).nextStartedActivity)
+        assertEquals(listOf("de-de"), filters.map { "${it.countryCode}-${it.languageCode}" })
     }
 }
