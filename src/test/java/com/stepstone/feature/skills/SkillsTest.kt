@@ -22,7 +22,7 @@ import scope.ScopeUtils
 import search.filters.ToggleFilterRequest
 import testing.waitFor
 
-/** J26: the skills use cases, from the app's bindings, against its database and the backend stand-in. */
+/** J26: the skills use cases, from the app's bindings, against its database and the backend stand-in (which knows the skills of its catalog). */
 @RunWith(RobolectricTestRunner::class)
 class SkillsTest {
 
@@ -49,9 +49,10 @@ class SkillsTest {
         val synchronise = ScopeUtils.getInstance(ToggleFilterRequest::class.java)
 
         await<Long> { add.execute(it, "Kotlin") }
+        await<Long> { add.execute(it, "Cobol") } // a skill the API does not know
         await<Long> { add.execute(it, "Java") }
-        assertEquals(listOf(":Kotlin:0", ":Java:0"), databaseRows())
-        assertEquals(listOf("Kotlin", "Java"), waitFor { listed.lastOrNull()?.map { it.name }?.takeIf { it.size == 2 } })
+        assertEquals(listOf(":Kotlin:0", ":Cobol:0", ":Java:0"), databaseRows())
+        assertEquals(listOf("Kotlin", "Cobol", "Java"), waitFor { listed.lastOrNull()?.map { it.name }?.takeIf { it.size == 3 } })
 
         await<Boolean> { synchronise.execute(it) }
         assertEquals(listOf("sql", "kotlin", "java"), standInSlugs())

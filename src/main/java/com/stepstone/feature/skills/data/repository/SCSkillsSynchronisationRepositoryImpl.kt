@@ -1,5 +1,6 @@
 package com.stepstone.feature.skills.data.repository
 
+import com.android.volley.ClientError
 import com.stepstone.feature.skills.data.mapper.SCSkillsMapper
 import io.reactivex.Single
 import javax.inject.Singleton
@@ -9,7 +10,8 @@ import skillsdao.SkillsDao
 import toothpick.InjectConstructor
 
 /**
- * Sends the skills deleted and added in the app to the API, then keeps the API's list in the app.
+ * Sends the skills deleted and added in the app to the API, then keeps the API's list in the app. A skill the API
+ * does not know (a client error) is left out of it; the others still go.
  */
 @Singleton
 @InjectConstructor
@@ -23,9 +25,15 @@ class SCSkillsSynchronisationRepositoryImpl(
         skillsDao.getDeleted()
             .doOnSuccess { deleted -> deleted.filter { it.skillSlug.isNotEmpty() }.forEach { skillsRemoteRepository.deleteSkill(it.skillSlug) } }
             .flatMap { skillsDao.getAll() }
-            .doOnSuccess { skills -> skills.filter { it.skillSlug.isEmpty() }.forEach { skillsRemoteRepository.getSkill(it.skillName) } }
+            .doOnSuccess { skills -> skills.filter { it.skillSlug.isEmpty() }.forEach { addSkill(it.skillName) } }
             .flatMap { skillsRemoteRepository.getAllSkills() }
             .flatMap { remoteSkills ->
                 skillsDao.deleteAll().flatMapCompletable { skillsDao.insertAll(skillsMapper.toEntities(remoteSkills)) }.toSingleDefault(true)
             }
+
+    private fun addSkill(skillName: String) = try {
+        skillsRemoteRepository.getSkill(skillName)
+    } catch (unknown: ClientError) {
+        null
+    }
 }
