@@ -23,8 +23,8 @@ import tokens.Spacing
 import upload.AttachmentUpload
 
 /**
- * The harmonized attachments screen: the user's documents as the server lists them, and a CV
- * picked on the device uploaded there.
+ * The harmonized attachments screen: the user's documents as the server lists them, and a file
+ * picked on the device uploaded there as the kind its opener names (EXTRA_STATUS; a CV if none).
  */
 class HarmonizedAttachmentsActivity : HiltComponentActivity() {
 
@@ -32,7 +32,9 @@ class HarmonizedAttachmentsActivity : HiltComponentActivity() {
 
     // A dismissed picker gives no file, and nothing is uploaded.
     private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri?.let { viewModel.upload(copyToCache(it), AttachmentUpload.Status.CV) }
+        @Suppress("DEPRECATION")
+        val status = intent.getSerializableExtra(EXTRA_STATUS) as? AttachmentUpload.Status ?: AttachmentUpload.Status.CV
+        uri?.let { viewModel.upload(copyToCache(it), status) }
     }
 
     override fun inject(component: ActivityC) = component.injectHarmonizedAttachmentsActivity(this)
@@ -60,5 +62,9 @@ class HarmonizedAttachmentsActivity : HiltComponentActivity() {
         return File(cacheDir, name.substringAfterLast('/')).also { file ->
             contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         }
+    }
+
+    companion object {
+        const val EXTRA_STATUS = "attachmentStatus"
     }
 }

@@ -24,6 +24,7 @@ import profilesection.UserBasicInfoPresenterContract
 import profilesection.UserBasicInfoView
 import res.R
 import toothpick.ktp.delegate.inject
+import upload.AttachmentUpload
 import ve.LoginScreenIntentFactory
 
 /**
@@ -54,7 +55,8 @@ class SCProfileSectionFragment : SCFragment(), ProfileSectionView, UserBasicInfo
         view.findViewById<View>(R.id.profile_section_login)?.setOnClickListener { startActivity(loginScreenIntentFactory.createIntent()) }
         view.findViewById<View>(R.id.profile_section_other_documents)?.setOnClickListener {
             otherDocumentsPresenter.trackEvent()
-            startActivity(Intent(requireContext(), HarmonizedAttachmentsActivity::class.java))
+            startActivity(Intent(requireContext(), HarmonizedAttachmentsActivity::class.java)
+                .putExtra(HarmonizedAttachmentsActivity.EXTRA_STATUS, AttachmentUpload.Status.OTHER))
         }
         presenter.attachView(this)
         // With the harmonized profile on, a signed-in user's profile is its web page.
