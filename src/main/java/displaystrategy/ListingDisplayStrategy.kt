@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.stepstone.base.R
+import com.stepstone.base.common.component.star.SaveClickListener
 import com.stepstone.base.core.singlelisting.presentation.view.displaystategy.predictedsalary.PredictedSalaryInfoLayoutProvider
 import com.stepstone.base.core.ui.utils.webview.webclient.SCWebViewFullyLoadedHandler
 import com.stepstone.base.screen.listing.component.listingheader.ListingHeaderComponentConfiguration
@@ -13,6 +14,7 @@ import com.stepstone.base.screen.listing.component.listingheader.SCDefaultListin
 import com.stepstone.base.screen.listing.component.listingheader.label.ResultListLabelsContainer
 import com.stepstone.base.util.FragmentListener
 import listeners.ActionListener
+import listeners.LocationClickListener
 import listingstate.ListingStateListener
 import model.JobListing
 import model.Listing
@@ -65,6 +67,13 @@ class ListingDisplayStrategy(
         header.bindListing(listing.toHeaderListing(), ListingHeaderComponentConfiguration(configRepository))
         viewGroup.find<ResultListLabelsContainer>(R.id.listing_labels).setupLabels(listing.labels, header)
         displayCallback?.onListingDisplayed()
+    }
+
+    /** The header's star taps go to the save listener; a tap on its location hands the listing's location on. */
+    fun setHeaderListeners(listing: JobListing, saveListener: SaveClickListener, locationListener: LocationClickListener) {
+        val header = viewGroup.find<SCDefaultListingHeaderComponent>(R.id.listing_header)
+        header.setOnSaveClickListener(saveListener)
+        header.setOnLocationClickListener { locationListener.onLocationReceived(listing.location.orEmpty()) }
     }
 
     fun setDisplayHeight(displayHeight: Int) {

@@ -3,7 +3,7 @@ package listener
 /**
  * A tap on a listing header's location.
  */
-interface LocationClickListener {
+fun interface LocationClickListener {
 
     fun onLocationClick()
 }

@@ -2,6 +2,7 @@ package listingview
 
 import bl.ListingScreen
 import listeners.ActionListener
+import listeners.LocationClickListener
 import com.stepstone.base.common.activity.SCActivity
 import model.JobListing
 import model.RecommendedListing
@@ -14,7 +15,7 @@ import ui.WebViewOptions
 /**
  * A listing's details view (ListingFragment) as its presenter drives it.
  */
-interface ListingView : ActionListener, ListingScreen {
+interface ListingView : ActionListener, ListingScreen, LocationClickListener {
 
     fun getSCActivity(): SCActivity?
 
@@ -41,6 +42,9 @@ interface ListingView : ActionListener, ListingScreen {
     fun showApplyNow(listing: JobListing)
 
     fun setApplyNowEnabled(shouldEnabled: Boolean)
+
+    /** An apply screen's result code, with the listing as loaded again after it. */
+    fun showApplyResult(resultCode: Int, listing: JobListing)
 
     fun showJobAlertSnackbar(createAlert: AlertCreationMode)
 

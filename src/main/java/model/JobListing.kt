@@ -33,6 +33,7 @@ data class JobListing(
     val infoType: String? = null,
     val isSaved: Boolean = false,
     var applyStatus: ApplyStatusModel? = null,
+    val recruiter: RecruiterContact? = null,
 ) : Serializable {
 
     fun updateStatus(applyStatus: ApplyStatusModel) {

@@ -2,18 +2,20 @@ package com.stepstone.feature.listingscreen.data
 
 import analytics.SingleListingEventTrackingRepository
 import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.base.util.analytics.command.event.factory.SCEventFactory
 import coverletter.CoverLetterEntryPoint
 import coverletter.CoverLetterEventTrackingRepository
+import model.JobListing
 import search.tracking.SearchTrackingInfo
 import toothpick.InjectConstructor
 import tracking.ListingScreenEventTrackingRepository
 
 /**
- * The listing screen's events (viewed, cover letter opened, apply result), each handed to the
- * tracker hub as a log entry.
+ * The listing screen's events (viewed, cover letter opened, apply result), each built by the event
+ * factory and handed to the tracker hub.
  */
 @InjectConstructor
-class SCListingScreenTrackingRepositoryImpl(private val trackerManager: SCTrackerManager) :
+class SCListingScreenTrackingRepositoryImpl(private val trackerManager: SCTrackerManager, private val eventFactory: SCEventFactory) :
     ListingScreenEventTrackingRepository, CoverLetterEventTrackingRepository, SingleListingEventTrackingRepository {
 
     override fun trackListingViewed(
@@ -24,14 +26,15 @@ class SCListingScreenTrackingRepositoryImpl(private val trackerManager: SCTracke
         location: String?,
         source: String?
     ) {
-        trackerManager.log("Listing viewed: $listingServerId, company $companyId, category $category, location $location, source $source, $trackingInfo")
+        val listing = JobListing(listingServerId, companyId = companyId, category = category, location = location, source = source)
+        trackerManager.trackCommand(eventFactory.createListingViewedEvent(listing, trackingInfo, null))
     }
 
     override fun trackCoverLetterOpened(entryPoint: CoverLetterEntryPoint) {
-        trackerManager.log("Cover letter opened from $entryPoint")
+        trackerManager.trackCommand(eventFactory.createEvent("Cover Letter Opened", mapOf("entry.point" to entryPoint.name)))
     }
 
     override fun trackApplyResult(resultCode: Int) {
-        trackerManager.log("Apply result: $resultCode")
+        trackerManager.trackCommand(eventFactory.createEvent("Apply Result", mapOf("result.code" to resultCode)))
     }
 }

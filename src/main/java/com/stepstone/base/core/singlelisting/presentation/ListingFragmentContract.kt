@@ -1,6 +1,7 @@
 package com.stepstone.base.core.singlelisting.presentation
 
 import android.app.Activity
+import com.stepstone.base.common.component.star.SaveClickListener
 import com.stepstone.base.common.entrypoint.SCScreenEntryPoint
 import displaystrategy.Section
 import listingview.ListingView
@@ -12,7 +13,8 @@ import stream.AlertCreationMode
  */
 interface ListingFragmentContract {
 
-    interface Presenter {
+    /** Told of the save star's taps (see ListingDisplayStrategy.setHeaderListeners). */
+    interface Presenter : SaveClickListener {
         fun attachView(view: ListingView)
 
         fun initialize(

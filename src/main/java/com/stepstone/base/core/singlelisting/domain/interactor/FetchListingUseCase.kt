@@ -8,15 +8,17 @@ import com.stepstone.base.util.rx.SCRxFactory
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import io.reactivex.Observable
+import model.ApplyStatusModel
 import model.ApplyType
 import model.JobListing
 import model.ListingType
+import model.RecruiterContact
 import toothpick.InjectConstructor
 import usecase.ObservableUseCase
 
 /**
- * The listing with the given server id, from the API (listings/<id>). An unknown id fails with the
- * error answer the API gives.
+ * The listing with the given server id, from the API (listings/<id>), saved when the favourites hold
+ * it. An unknown id fails with the error answer the API gives.
  */
 @InjectConstructor
 class FetchListingUseCase(
@@ -30,11 +32,13 @@ class FetchListingUseCase(
     override fun buildUseCaseObservable(params: String?): Observable<JobListing> = Observable.fromCallable {
         requireNotNull(params) { "A listing id is needed" }
         requestManager.execute(requestFactory.createListingRequest(params)).toJobListing(params)
+            .copy(isSaved = requestManager.execute(requestFactory.createFavouriteListRequest()).any { it.listingServerId == params })
     }
 }
 
 /**
- * The listing an API answer describes; an answer without an id keeps the one it was asked for.
+ * The listing an API answer describes; an answer without an id keeps the one it was asked for. A date
+ * applied marks the listing applied (FINISHED); coordinates of 0.0, 0.0 are no position.
  */
 fun ListingApi.toJobListing(requestedId: String) = JobListing(
     id = id ?: requestedId,
@@ -56,6 +60,8 @@ fun ListingApi.toJobListing(requestedId: String) = JobListing(
     applyUrl = applyUrl,
     type = if (ApplyType.from(applyType) == ApplyType.NATIVE) ListingType.NATIVE else ListingType.OTHER,
     source = sourceSiteId,
-    latitude = latitude,
-    longitude = longitude,
+    latitude = latitude.takeUnless { latitude == 0.0 && longitude == 0.0 },
+    longitude = longitude.takeUnless { latitude == 0.0 && longitude == 0.0 },
+    recruiter = recruiter?.let { RecruiterContact(it.name, it.email, it.phone) },
+    applyStatus = dateApplied?.let { ApplyStatusModel(ApplyStatusModel.FINISHED, it) },
 )

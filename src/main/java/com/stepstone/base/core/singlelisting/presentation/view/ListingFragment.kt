@@ -241,6 +241,7 @@ class ListingFragment(
         listingDisplayStrategy.bindListing(listing)
         listingDisplayStrategy.setLoaderListener(this)
         listingDisplayStrategy.setRefreshListener(this)
+        listingDisplayStrategy.setHeaderListeners(listing, presenter, this)
     }
 
     override fun showListingDetails(listing: JobListing) {
@@ -375,6 +376,10 @@ class ListingFragment(
 
     override fun setApplyNowEnabled(shouldEnabled: Boolean) {
         applyNowBottomSheetComponent.setEnabledState(shouldEnabled)
+    }
+
+    override fun showApplyResult(resultCode: Int, listing: JobListing) {
+        applyNowBottomSheetComponent.showApplyResult(resultCode, listing)
     }
 
     override fun showMessage(messageId: Int) {

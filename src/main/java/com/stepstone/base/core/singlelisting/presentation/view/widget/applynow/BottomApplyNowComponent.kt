@@ -81,8 +81,9 @@ class BottomApplyNowComponent(context: Context, attrs: AttributeSet?) : FrameLay
         visibility = VISIBLE
     }
 
+    /** A listing applied to (its apply finished) says so on the button. */
     private fun showApplyStatus(applyStatus: ApplyStatus) {
-        applyButton.text = applyStatus.text
+        applyButton.text = if (viewModel.applyTypeDetails.listing.isFinished()) context.getString(R.string.listing_applied_label) else applyStatus.text
         applyButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, applyStatus.iconRes, 0)
     }
 
@@ -104,6 +105,12 @@ class BottomApplyNowComponent(context: Context, attrs: AttributeSet?) : FrameLay
     fun onActivityResult() {
         visibility = VISIBLE
         showApplyStatus(viewModel.getApplyStatus())
+    }
+
+    /** An apply screen's result is tracked, and the button shows the apply state of the listing as loaded after it. */
+    fun showApplyResult(resultCode: Int, listing: JobListing) {
+        viewModel.onApplyResultReceived(resultCode)
+        listing.applyStatus?.let { showApplyStatus(viewModel.updateApplyStatus(it)) }
     }
 
     fun navigateToLogin(navigator: BottomApplyNowNavigator, applyTypeDetails: SCApplyTypeDetails) {
