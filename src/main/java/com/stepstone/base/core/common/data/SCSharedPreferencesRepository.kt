@@ -75,7 +75,8 @@ class SCSharedPreferencesRepository @Inject constructor(application: Application
 
     override fun isUserRecommendationsHidden(): Boolean = getBoolean(KEY_USER_RECOMMENDATIONS_HIDDEN, false)
 
-    override fun isUserRecommendationsAvailable(): Boolean = getBoolean(KEY_USER_RECOMMENDATIONS_AVAILABLE, false)
+    /** Nothing stores this yet, so the user's recommendations count as available (Discover shows them). */
+    override fun isUserRecommendationsAvailable(): Boolean = getBoolean(KEY_USER_RECOMMENDATIONS_AVAILABLE, true)
 
     override fun isSpecialApplyButtonEnabled(): Boolean = getBoolean(KEY_SPECIAL_APPLY_BUTTON, false)
 
