@@ -47,6 +47,8 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bottom_navigation)
         val bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        // Each tab's icon keeps its own colour.
+        bottomNavigation.itemIconTintList = null
         bottomNavigation.setOnItemSelectedListener { item ->
             safeReplaceFragment(createTab(item.itemId), R.id.bottom_navigation_container)
             true
