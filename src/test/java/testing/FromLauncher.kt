@@ -3,6 +3,7 @@ package testing
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -17,15 +18,15 @@ import org.robolectric.Shadows.shadowOf
 import responses.OAuthTokensResponse
 import scope.ScopeUtils
 
-/** Opens the activity the manifest names for the launcher, as the launcher does, and gives what it starts. */
-fun startLauncher(): Intent {
+/** Opens the activity the manifest names for the launcher, as the launcher does (with the link the app is opened with), and gives what it starts. */
+fun startLauncher(link: String? = null): Intent {
     val app = ApplicationProvider.getApplicationContext<Application>()
     val launcher = app.packageManager.queryIntentActivities(
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
     ).single().activityInfo.name
     @Suppress("UNCHECKED_CAST")
     val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>,
-        Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup().get()
+        Intent(Intent.ACTION_MAIN).setClassName(app, launcher).setData(link?.let(Uri::parse))).setup().get()
     return shadowOf(splash).nextStartedActivity
 }
 
@@ -57,3 +58,13 @@ fun signIn(backend: BackendServer, email: String) {
     val tokens = jacksonObjectMapper().readValue(post("auth/login", """{"username": "$email"}"""), OAuthTokensResponse::class.java)
     ScopeUtils.getInstance(SCSessionUtil::class.java).saveTokens(tokens)
 }
+
+/** Sends a JSON body to the backend stand-in's API, as another client of the backend would, and gives its answer. */
+fun BackendServer.send(method: String, path: String, body: String): String =
+    (URL(url() + "api/" + path).openConnection() as HttpURLConnection).run {
+        requestMethod = method
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        outputStream.use { it.write(body.toByteArray()) }
+        inputStream.bufferedReader().readText()
+    }

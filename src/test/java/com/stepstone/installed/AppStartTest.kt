@@ -12,27 +12,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testing.startLauncher
 
 /** J1: the launcher opens first visit on the first start, home afterwards, handing on its link. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun startLauncher(link: String? = null): Intent {
-        val launcher = app.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).single().activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(launcher) as Class<android.app.Activity>
-        val intent = Intent(Intent.ACTION_VIEW).setClassName(app, launcher).apply { link?.let { data = android.net.Uri.parse(it) } }
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        assertTrue(activity.isFinishing)
-        return shadowOf(activity).nextStartedActivity
-    }
 
     @Test
     fun firstStartOpensFirstVisit() {

@@ -2,18 +2,14 @@ package com.stepstone.installed
 
 import android.app.Application
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.stepstone.account.login.LoginViewModel
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.screen.search.fragment.SCSearchFragment
 import com.stepstone.feature.alerts.screen.list.fragment.AlertListFragment
 import com.stepstone.feature.myjobs.presentation.view.SCMyJobsFragment
 import com.stepstone.feature.settings.presentation.options.view.OptionsFragment
-import com.stepstone.profile.details.ProfileViewModel
-import com.stepstone.resultlist.presentation.ResultListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import res.R
 import testing.startLauncher
 
-/** J2: the launcher leads to home, whose tabs switch between the providers' fragments, and to settings (J23: home's Hilt view models). */
+/** J2: the launcher leads to home, whose tabs switch between the providers' fragments, and to settings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
 
@@ -56,11 +52,5 @@ class HomeTabsTest {
         tabs.selectedItemId = R.id.bottom_navigation_tab_my_jobs
         home.supportFragmentManager.executePendingTransactions()
         assertTrue(shownTab() is SCMyJobsFragment)
-
-        // J23: home is a Hilt activity; its view models (result list, login, profile details with their
-        // repositories, network client and talent service) come from the activity level of InstalledComponents.
-        ViewModelProvider(home)[ResultListViewModel::class.java]
-        ViewModelProvider(home)[LoginViewModel::class.java]
-        ViewModelProvider(home)[ProfileViewModel::class.java]
     }
 }

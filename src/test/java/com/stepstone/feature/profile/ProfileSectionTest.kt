@@ -1,53 +1,64 @@
 package com.stepstone.feature.profile
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
-import backend.BackendServer
-import com.stepstone.base.domain.interactor.SCRefreshUserInfoUseCase
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.util.SCSessionUtil
-import java.net.HttpURLConnection
-import java.net.URL
-import java.nio.file.Files
 import com.stepstone.base.util.SCUserProvider
-import features.FeatureFlag
-import features.FeatureResolver
-import model.UserData
+import java.nio.file.Files
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import res.R
 import responses.OAuthTokensResponse
 import scope.ScopeUtils
-import toothpick.Toothpick
-import toothpick.config.Module
+import testing.send
+import testing.signIn
+import testing.startHome
+import testing.waitFor
 
-/** J20: the profile tab shows the signed-out state, or the signed-in user's data and sections. */
+/** J20: the profile tab of home shows the signed-out state, or the user that the launcher's start synchronised and the sections the flags give. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSectionTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun openProfileTab(): BottomNavigationActivity {
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_navigation_tab_profile
-        home.supportFragmentManager.executePendingTransactions()
-        shadowOf(Looper.getMainLooper()).idle()
-        return home
+    private val backend = BackendServer.start(0, Files.createTempDirectory("backend")).also {
+        System.setProperty("cwjobs.api.host", it.url() + "api/")
     }
 
-    private fun signIn(firstName: String, lastName: String) {
-        ScopeUtils.getInstance(SCSessionUtil::class.java).saveTokens(OAuthTokensResponse("access", "refresh", 3600))
-        ScopeUtils.getInstance(SCUserProvider::class.java)
-            .saveUserData(UserData("7", firstName, lastName, "ann@example.org", true, null, null, null, "Leeds", null, null, null))
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("cwjobs.api.host")
+    }
+
+    /**
+     * Home from the launcher on its profile tab, with the harmonized profile flag set through its debug preference. Signed in, Ann's
+     * access token has expired (she signed in an hour ago): the launcher's start refreshes it and synchronises her data from the backend.
+     */
+    private fun openProfileTab(harmonizedProfile: Boolean = true, signedIn: Boolean = false): BottomNavigationActivity {
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
+            .putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false)
+            .putBoolean("debug_feature_harmonized_profile", harmonizedProfile).commit()
+        if (signedIn) {
+            backend.send("PUT", "user", """{"id": "7", "firstName": "Ann", "lastName": "Smith", "email": "ann@example.org"}""")
+            signIn(backend, "ann@example.org")
+            val session = ScopeUtils.getInstance(SCSessionUtil::class.java)
+            session.saveTokens(OAuthTokensResponse("expired", session.r(), 0))
+        }
+        val home = startHome()
+        if (signedIn) waitFor { ScopeUtils.getInstance(SCUserProvider::class.java).userData }
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_navigation_tab_profile
+        home.supportFragmentManager.executePendingTransactions()
+        return home
     }
 
     private fun BottomNavigationActivity.isShown(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
@@ -63,40 +74,15 @@ class ProfileSectionTest {
 
     @Test
     fun `signed in with the harmonized profile the tab shows the user's name and email from the backend`() {
-        val backend = BackendServer.start(0, Files.createTempDirectory("backend"))
-        System.setProperty("cwjobs.api.host", backend.url() + "api/")
-        try {
-            (URL(backend.url() + "api/user").openConnection() as HttpURLConnection).run {
-                requestMethod = "PUT"
-                doOutput = true
-                outputStream.use { it.write("""{"id": "7", "firstName": "Ann", "lastName": "Smith", "email": "ann@example.org"}""".toByteArray()) }
-                assertEquals(200, responseCode)
-            }
-            ScopeUtils.getInstance(SCSessionUtil::class.java).saveTokens(OAuthTokensResponse("access", "refresh", 3600))
-            val home = openProfileTab()
-            ScopeUtils.getInstance(SCRefreshUserInfoUseCase::class.java).execute("profile")
-            repeat(100) { if (home.text(R.id.profile_section_display_name).isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
-            assertEquals("Ann Smith" to "ann@example.org", home.text(R.id.profile_section_display_name) to home.text(R.id.profile_section_email))
-            assertTrue(!home.isShown(R.id.profile_section_authorized_sections))
-        } finally {
-            backend.stop()
-            System.clearProperty("cwjobs.api.host")
-        }
+        val home = openProfileTab(signedIn = true)
+        assertEquals("Ann Smith" to "ann@example.org", home.text(R.id.profile_section_display_name) to home.text(R.id.profile_section_email))
+        assertTrue(!home.isShown(R.id.profile_section_authorized_sections))
     }
 
     @Test
     fun `signed in without the harmonized profile the tab shows the sections as the flags say`() {
-        val resolver = ScopeUtils.getInstance(FeatureResolver::class.java)
-        Toothpick.openScope(app).installTestModules(object : Module() {
-            init {
-                bind(FeatureResolver::class.java).toInstance(object : FeatureResolver by resolver {
-                    override fun isEnabled(featureConfig: FeatureFlag) = featureConfig != FeatureFlag.HARMONIZED_PROFILE && resolver.isEnabled(featureConfig)
-                })
-            }
-        })
-        signIn("ann", "")
-        val home = openProfileTab()
-        assertEquals("ann ", home.text(R.id.profile_section_display_name))
+        val home = openProfileTab(harmonizedProfile = false, signedIn = true)
+        assertEquals("Ann Smith", home.text(R.id.profile_section_display_name))
         assertEquals(listOf(true, false, true, true), listOf(R.id.profile_section_authorized_sections, R.id.profile_section_questionnaire,
             R.id.profile_section_education, R.id.profile_section_other_documents).map { home.isShown(it) })
     }

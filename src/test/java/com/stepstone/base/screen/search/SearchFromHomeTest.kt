@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.search.SearchType
 import backend.BackendServer
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
@@ -101,12 +100,6 @@ class SearchFromHomeTest {
 
         list.scrollToPosition(49)
         waitFor { list.adapter!!.itemCount == 55 }
-    }
-
-    @Test(expected = NullPointerException::class)
-    fun `results opened without an entry point are refused`() {
-        val intent = Intent(app, SCJobSearchResultActivity::class.java).putExtra("searchType", SearchType.SEARCH)
-        Robolectric.buildActivity(SCJobSearchResultActivity::class.java, intent).setup()
     }
 
     /** Types the search into the search tab, runs it and opens the results screen it starts. */

@@ -1,8 +1,6 @@
 package com.stepstone.base.util.analytics
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
@@ -20,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import res.R
 import scope.ScopeUtils
+import testing.startLauncher
 
 /**
  * J31: the trackers the app starts report the screens opened from the launcher and the settings
@@ -35,13 +34,7 @@ class TrackingFromStartTest {
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
             .putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false)
             .putBoolean("appStatisticsEnabled", statisticsEnabled).commit()
-        val launcher = app.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
-        ).single().activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<Activity>, Intent(Intent.ACTION_MAIN).setClassName(app, launcher)).setup()
-        splash.pause()
-        val controller = Robolectric.buildActivity(BottomNavigationActivity::class.java, shadowOf(splash.get()).nextStartedActivity).setup()
+        val controller = Robolectric.buildActivity(BottomNavigationActivity::class.java, startLauncher()).setup()
         val home = controller.get()
         home.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.bottom_navigation_settings, 0)
         home.supportFragmentManager.executePendingTransactions()
@@ -53,7 +46,7 @@ class TrackingFromStartTest {
         startHome(statisticsEnabled = true)
         assertEquals(
             listOf(
-                Report("lifecycle", "SCSplashActivity"), Report("action", "Session Start"), Report("lifecycle", "paused"), Report("lifecycle", "BottomNavigationActivity"),
+                Report("lifecycle", "SCSplashActivity"), Report("action", "Session Start"), Report("lifecycle", "BottomNavigationActivity"),
                 Report("state", "settings|options", mapOf("site.section" to "empty"))
             ),
             reports.toList()

@@ -13,17 +13,12 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.stepstone.base.R
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
-import com.stepstone.base.core.tracking.command.TrackerCommand
-import com.stepstone.base.core.tracking.tracker.Tracker
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.Alert
 import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity
-import com.stepstone.base.util.analytics.SCTrackerManager
-import com.stepstone.base.util.analytics.command.event.ExceptionTrackingEvent
-import com.stepstone.base.util.analytics.command.event.SCEvent
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import java.io.File
-import java.lang.reflect.Proxy
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +38,7 @@ class PushMessagesTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var backend: BackendServer
-    private val tracked = mutableListOf<TrackerCommand>()
+    private val reports get() = ScopeUtils.getInstance(AdobeAnalyticsReporter::class.java).reports
 
     @Before
     fun start() {
@@ -54,16 +49,7 @@ class PushMessagesTest {
         System.setProperty("cwjobs.api.host", backend.url() + "api/")
         System.setProperty("cwjobs.pns.host", backend.url() + "pns/")
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
-            .putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false).commit()
-        ScopeUtils.getInstance(SCTrackerManager::class.java).addTracker(
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, method, args ->
-                when (method.name) {
-                    "trackCommand" -> tracked.add(args[0] as TrackerCommand)
-                    "isEnabled" -> true
-                    else -> null
-                }
-            } as Tracker
-        )
+            .putBoolean(SCSharedPreferencesRepository.KEY_FIRST_START, false).putBoolean("appStatisticsEnabled", true).commit()
     }
 
     @After
@@ -98,16 +84,16 @@ class PushMessagesTest {
         assertEquals(listOf("Android Developer Northwind Apps", "Kotlin Developer Northwind Apps"), notification.lines())
 
         val results = Robolectric.buildActivity(SCJobSearchResultActivity::class.java, tap(notification)).setup().get()
-        waitFor { tracked.any { it is SCEvent && it.name == "Notification Opened" && it.attributes["notification.id"] == 7 } }
+        waitFor { reports.any { it.name == "Notification Opened" && it.data["notification.id"] == "7" } }
         waitFor { results.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.job_search_result_list)?.adapter?.itemCount == 2 }
     }
 
     @Test
-    fun `a message of another type shows no notification and is tracked as unsupported`() {
+    fun `a message of another type shows no notification and reaches no analytics`() {
         deliver("type" to "promotion", "message" to "Hello")
 
         assertTrue(notifications().isEmpty())
-        assertTrue(tracked.any { it is ExceptionTrackingEvent && it.exception.message!!.startsWith("Unsupported FCM message") })
+        assertTrue(reports.isEmpty())
     }
 
     /** Hands the message to the service the manifest names for Firebase's messaging event, as the Firebase SDK does. */

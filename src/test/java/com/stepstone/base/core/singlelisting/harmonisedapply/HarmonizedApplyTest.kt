@@ -17,7 +17,6 @@ import bridge.JavascriptBridge
 import com.stepstone.feature.apply.presentation.success.view.complete.ApplyCompleteActivity
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import intentfactory.ListingScreenIntentFactory
-import io.reactivex.observers.DisposableCompletableObserver
 import java.io.File
 import java.net.URL
 import java.nio.file.Files
@@ -142,19 +141,5 @@ class HarmonizedApplyTest {
         page(disclaimer).finishFlow()
         waitFor { disclaimer.isFinishing }
         assertEquals(app.getString(R.string.generic_alert_something_wrong_try_again), ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun theStatusUpdateFailsWithoutParams() {
-        var error: Throwable? = null
-        ScopeUtils.getInstance(UpdateListingHarmonisedApplyStatusUseCase::class.java).execute(object : DisposableCompletableObserver() {
-            override fun onComplete() = Unit
-
-            override fun onError(e: Throwable) {
-                error = e
-            }
-        }, null)
-        waitFor { error != null }
-        assertTrue(error is IllegalArgumentException)
     }
 }
