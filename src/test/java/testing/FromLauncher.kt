@@ -47,15 +47,8 @@ fun <T> waitFor(condition: () -> T?): T {
 
 /** Opens an account at the backend stand-in, signs in there and keeps the tokens as the app keeps them. */
 fun signIn(backend: BackendServer, email: String) {
-    fun post(path: String, body: String) = (URL(backend.url() + "api/" + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        doOutput = true
-        setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write(body.toByteArray()) }
-        inputStream.bufferedReader().readText()
-    }
-    post("accounts", """{"email": "$email"}""")
-    val tokens = jacksonObjectMapper().readValue(post("auth/login", """{"username": "$email"}"""), OAuthTokensResponse::class.java)
+    backend.send("POST", "accounts", """{"email": "$email"}""")
+    val tokens = jacksonObjectMapper().readValue(backend.send("POST", "auth/login", """{"username": "$email"}"""), OAuthTokensResponse::class.java)
     ScopeUtils.getInstance(SCSessionUtil::class.java).saveTokens(tokens)
 }
 
