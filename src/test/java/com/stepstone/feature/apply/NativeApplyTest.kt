@@ -2,6 +2,7 @@ package com.stepstone.feature.apply
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.stepstone.cwjobs.R
 import java.net.URL
 import org.junit.After
@@ -29,7 +30,7 @@ class NativeApplyTest {
     fun stop() = screen.stop()
 
     @Test
-    fun `the application goes out with the letter, the chosen document and the answer, and the listing gets its result`() {
+    fun `the application goes out with the letter, the chosen document and the answer, and the listing shows it applied`() {
         screen.upload("CV", "anna_cv.txt", "Anna Smith\nAndroid developer")
         val listing = openListingFromSearch("android")
         signIn(screen.backend, "anna@example.org")
@@ -44,6 +45,8 @@ class NativeApplyTest {
             URL(screen.backend.url() + "api/listings/1001/applications").readText()
         )
         assertEquals(Activity.RESULT_OK, shadowOf(apply).resultCode)
+        shadowOf(listing).receiveResult(apply.intent, shadowOf(apply).resultCode, null)
+        waitFor { listing.findViewById<TextView>(R.id.sc_component_bottom_apply_now_button)!!.text == "Applied" }
     }
 
     @Test
