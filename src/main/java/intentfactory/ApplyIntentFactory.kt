@@ -28,7 +28,7 @@ class ApplyIntentFactory(
             .apply { removeFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP) }
 
     /**
-     * The apply of a one-click apply link: the listing, whose apply form the user fills in.
+     * Where a one-click apply link ends once the API applied: the listing, shown with its apply.
      */
     fun getApplyIntent(context: Context, trackingCode: String, listingId: String, userId: String): Intent =
         ListingScreenIntentFactory(application).createListingIntent(listingId, null, SCSearchAndListingTrackingInfo(trackingCode), null)

@@ -88,11 +88,12 @@ class JobDeepLinksTest {
     }
 
     @Test
-    fun `a one-click apply link to a listing the backend applies to sends the application and opens the apply`() {
+    fun `a one-click apply link to a listing the backend applies to sends the application and opens the listing applied`() {
         open("https://www.cwjobs.co.uk/job/android-developer/1001?cid=email&userId=u7")
 
-        assertEquals(ListingActivity::class.java.name, waitForStarted().component?.className)
+        val listing = Robolectric.buildActivity(ListingActivity::class.java, waitForStarted()).setup().get()
         assertTrue(URL(backend.url() + "api/listings/1001/applications").readText().contains("\"userId\":\"u7\""))
+        waitFor { listing.findViewById<TextView>(R.id.sc_component_bottom_apply_now_button)?.text == "Applied" }
         assertTrue(reports().none { it.name == "One Click Apply Fallback" })
     }
 
