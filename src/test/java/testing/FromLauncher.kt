@@ -61,3 +61,16 @@ fun BackendServer.send(method: String, path: String, body: String): String =
         outputStream.use { it.write(body.toByteArray()) }
         inputStream.bufferedReader().readText()
     }
+
+/** The user keeps a document on the harmonized profile (the stand-in's upload form). */
+fun BackendServer.upload(type: String, name: String, text: String) {
+    val connection = URL(url() + "profile/attachments").openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=b")
+    connection.outputStream.use {
+        it.write(("--b\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\n$type\r\n--b\r\n" +
+            "Content-Disposition: form-data; name=\"file\"; filename=\"$name\"\r\n\r\n$text\r\n--b--\r\n").toByteArray())
+    }
+    check(connection.responseCode == 200)
+}

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowLog
 import scope.ScopeUtils
 import testing.openListingFromSearch
 import testing.signIn
+import testing.upload
 import testing.waitFor
 
 /**
@@ -39,7 +40,7 @@ class ApplyTrackingTest {
 
     @Test
     fun nativeApplyAndApplyCompleteReportTheApplication() {
-        screen.upload("CV", "anna_cv.txt", "Anna Smith\nAndroid developer")
+        screen.backend.upload("CV", "anna_cv.txt", "Anna Smith\nAndroid developer")
         val listing = openListingFromSearch("android")
         signIn(screen.backend, "anna@example.org")
         val apply = listing.openNativeApply()

@@ -16,8 +16,6 @@ import com.stepstone.feature.apply.presentation.ApplyActivity
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import features.FeatureFlag
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -59,18 +57,6 @@ class NativeApplyScreen(vararg preferences: Pair<String, Boolean>) {
         System.clearProperty("cwjobs.api.host")
     }
 
-    /** The user keeps a document on the harmonized profile (the stand-in's upload form). */
-    fun upload(type: String, name: String, text: String) {
-        val connection = URL(backend.url() + "profile/attachments").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=b")
-        connection.outputStream.use {
-            it.write(("--b\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\n$type\r\n--b\r\n" +
-                "Content-Disposition: form-data; name=\"file\"; filename=\"$name\"\r\n\r\n$text\r\n--b--\r\n").toByteArray())
-        }
-        assertEquals(200, connection.responseCode)
-    }
 }
 
 /** Apply on the listing opens the native apply screen for its result, under the apply request code. */

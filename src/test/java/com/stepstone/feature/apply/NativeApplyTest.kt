@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testing.openListingFromSearch
 import testing.signIn
+import testing.upload
 import testing.waitFor
 
 /**
@@ -31,7 +32,7 @@ class NativeApplyTest {
 
     @Test
     fun `the application goes out with the letter, the chosen document and the answer, and the listing shows it applied`() {
-        screen.upload("CV", "anna_cv.txt", "Anna Smith\nAndroid developer")
+        screen.backend.upload("CV", "anna_cv.txt", "Anna Smith\nAndroid developer")
         val listing = openListingFromSearch("android")
         signIn(screen.backend, "anna@example.org")
         val apply = listing.openNativeApply()

@@ -12,8 +12,6 @@ import com.stepstone.feature.coverletter.presentation.view.CoverLetterGeneratorA
 import com.stepstone.feature.coverletter.presentation.viewmodel.GenerateCoverLetterViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.nio.file.Files
 import androidx.appcompat.widget.Toolbar
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
@@ -31,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.signIn
+import testing.upload
 import testing.waitFor
 
 /**
@@ -64,18 +63,6 @@ class CoverLetterGeneratorTest {
         System.clearProperty("cwjobs.api.host")
     }
 
-    /** The user keeps a document on the harmonized profile (its upload form). */
-    private fun upload(type: String, name: String, text: String) {
-        val connection = URL(backend.url() + "profile/attachments").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=b")
-        connection.outputStream.use {
-            it.write(("--b\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\n$type\r\n--b\r\n" +
-                "Content-Disposition: form-data; name=\"file\"; filename=\"$name\"\r\n\r\n$text\r\n--b--\r\n").toByteArray())
-        }
-        assertEquals(200, connection.responseCode)
-    }
 
     /** The listing, opened as from the results, then its cover-letter menu. */
     private fun open(listingId: String): CoverLetterGeneratorActivity {
@@ -103,9 +90,9 @@ class CoverLetterGeneratorTest {
 
     @Test
     fun `the chosen CV is named and a letter written for the listing, and a second listing gets its own`() {
-        upload("OTHER", "certificate.pdf", "Certificate")
-        upload("CV", "anna_cv.txt", "Anna Smith\nAndroid developer with five years of Kotlin and Java experience.")
-        upload("CV", "old_cv.txt", "Anna Smith\nJava developer in the past.")
+        backend.upload("OTHER", "certificate.pdf", "Certificate")
+        backend.upload("CV", "anna_cv.txt", "Anna Smith\nAndroid developer with five years of Kotlin and Java experience.")
+        backend.upload("CV", "old_cv.txt", "Anna Smith\nJava developer in the past.")
 
         val first = open("1001")
         assertEquals("Cover letter - Android Developer", first.supportActionBar!!.title)
@@ -140,7 +127,7 @@ class CoverLetterGeneratorTest {
         assertFalse(noCv.visible(R.id.coverLetterInfoBlock))
         assertFalse(noCv.visible(R.id.editCoverLetterEditText))
 
-        upload("CV", "cv_es.txt", "Ana García\nDesarrolladora Android con experiencia en Kotlin y Java para el sector de la banca.")
+        backend.upload("CV", "cv_es.txt", "Ana García\nDesarrolladora Android con experiencia en Kotlin y Java para el sector de la banca.")
         val spanish = open("1001")
         waitFor { spanish.text(R.id.coverLetterInfoParsingCVTitle) == "Reading your CV: cv_es.txt" }
         assertTrue(spanish.visible(R.id.coverLetterUploadCVBlock))

@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import scope.ScopeUtils
 import search.tracking.SCSearchAndListingTrackingInfo
+import testing.loaded
+import testing.openListing
 import testing.signIn
 import testing.waitFor
 import webscreens.WebScreens
@@ -62,12 +64,7 @@ class ListingDetailsTest {
         System.clearProperty("cwjobs.api.host")
     }
 
-    private fun open(listingId: String): ListingActivity {
-        val intent = ScopeUtils.getInstance(ListingScreenIntentFactory::class.java)
-            .createListingIntent(listingId, null, SCSearchAndListingTrackingInfo("search"), null)
-        return Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get()
-            .apply { waitFor<Boolean> { findViewById<View>(R.id.listing_header)?.visibility == View.VISIBLE } }
-    }
+    private fun open(listingId: String) = openListing(listingId).loaded()
 
     private fun statisticsOn() = screens.app.getSharedPreferences(screens.app.packageName + "_preferences", 0).edit()
         .putBoolean("appStatisticsEnabled", true).commit()

@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import scope.ScopeUtils
 import search.tracking.SCSearchAndListingTrackingInfo
+import testing.loaded
+import testing.openListing
 import testing.signIn
 import testing.waitFor
 
@@ -82,19 +84,12 @@ class ListingScreenTest {
         System.clearProperty("cwjobs.api.host")
     }
 
-    private fun open(listingId: String): ListingActivity {
-        val intent = ScopeUtils.getInstance(ListingScreenIntentFactory::class.java)
-            .createListingIntent(listingId, null, SCSearchAndListingTrackingInfo("search"), null)
-        return Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get()
-    }
 
     private fun ListingActivity.text(id: Int) = findViewById<TextView>(id)!!.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
 
-    private fun ListingActivity.loaded() = apply { waitFor<Boolean> { findViewById<View>(R.id.listing_header)?.visibility == View.VISIBLE } }
-
     @Test
     fun `a listing opens with its header filled from the stand-in, and a second listing shows its own`() {
-        val first = open("1001").loaded()
+        val first = openListing("1001").loaded()
         assertEquals("Android Developer", first.text(R.id.listing_header_job_title))
         assertEquals("Northwind Apps", first.text(R.id.listing_header_company_name))
         assertEquals("London", first.text(R.id.listing_header_location))
@@ -108,7 +103,7 @@ class ListingScreenTest {
         val recreated = Robolectric.buildActivity(ListingActivity::class.java, first.intent).setup().recreate().get().loaded()
         assertEquals("Android Developer", recreated.text(R.id.listing_header_job_title))
 
-        val second = open("1002").loaded()
+        val second = openListing("1002").loaded()
         assertEquals("Java Engineer", second.text(R.id.listing_header_job_title))
         assertEquals("Harbour Systems", second.text(R.id.listing_header_company_name))
         assertEquals("£50,000", second.text(R.id.listing_header_salary))
@@ -116,30 +111,30 @@ class ListingScreenTest {
 
     @Test
     fun `the header shows each field only with a value, dates only with all of them, and the deadline call to action in its last week`() {
-        val farDeadline = open("1001").loaded()
+        val farDeadline = openListing("1001").loaded()
         assertNull(farDeadline.text(R.id.listing_header_date_cta))
         assertNull(farDeadline.text(R.id.listing_header_salary))
         assertFalse(farDeadline.findViewById<View>(R.id.listing_header_location)!!.isEnabled)
 
-        val nearDeadline = open("1002").loaded()
+        val nearDeadline = openListing("1002").loaded()
         assertEquals("3 days left to apply", nearDeadline.text(R.id.listing_header_date_cta))
         assertEquals(0xFFE65100.toInt(), nearDeadline.findViewById<TextView>(R.id.listing_header_date_cta)!!.currentTextColor)
         assertNull(nearDeadline.text(R.id.listing_header_sector))
         assertNull(nearDeadline.text(R.id.listing_header_employment_type))
         assertTrue(nearDeadline.findViewById<View>(R.id.listing_header_location)!!.isEnabled)
 
-        val lastDay = open("1004").loaded()
+        val lastDay = openListing("1004").loaded()
         assertEquals("Last day to apply", lastDay.text(R.id.listing_header_date_cta))
         assertEquals(0xFFC62828.toInt(), lastDay.findViewById<TextView>(R.id.listing_header_date_cta)!!.currentTextColor)
 
-        val noDeadline = open("1003").loaded()
+        val noDeadline = openListing("1003").loaded()
         assertNull(noDeadline.text(R.id.listing_header_date))
         assertNull(noDeadline.text(R.id.listing_header_date_cta))
     }
 
     @Test
     fun `share starts a chooser with the listing's texts`() {
-        val activity = open("1002").loaded()
+        val activity = openListing("1002").loaded()
         activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.sc_menu_listing_share, 0)
 
         val chooser = shadowOf(activity).nextStartedActivity
@@ -152,7 +147,7 @@ class ListingScreenTest {
 
     @Test
     fun `an unknown listing id shows the generic error`() {
-        val activity = open("9999")
+        val activity = openListing("9999")
         waitFor { activity.window.decorView.findText(app.getString(R.string.generic_error)) }
     }
 
@@ -176,7 +171,7 @@ class ListingScreenTest {
 
     @Test
     fun `apply leads a logged-out user to login, except for a native apply`() {
-        val activity = open("1002").loaded()
+        val activity = openListing("1002").loaded()
         activity.applyNow()
 
         val login = shadowOf(activity).nextStartedActivityForResult
@@ -186,7 +181,7 @@ class ListingScreenTest {
         assertEquals(SCLoginFlowEntryPoint.LoginWithSocialButtons.ApplyBottomSheet, login.intent.getParcelableExtra<SCLoginFlowEntryPoint>("entryPoint"))
 
         // A native apply has its login wall moved (SHOULD_MOVE_LOGIN_WALL_FOR_NATIVE_APPLY on): it opens apply at once.
-        val native = open("1001").loaded()
+        val native = openListing("1001").loaded()
         native.applyNow()
         assertEquals("1001", shadowOf(native).nextStartedActivityForResult.intent.getStringExtra("applyId"))
     }
@@ -194,7 +189,7 @@ class ListingScreenTest {
     @Test
     fun `apply for a logged-in user opens harmonized apply, or the web page in the apply sheet with auth headers only for a trusted host`() {
         signIn(backend, "ann@example.org")
-        val native = open("1001").loaded()
+        val native = openListing("1001").loaded()
         native.applyNow()
         val harmonized = shadowOf(native).nextStartedActivityForResult.intent
         assertEquals("com.stepstone.base.core.singlelisting.harmonisedapply.HarmonizedApplyActivity", harmonized.component?.className)
@@ -206,18 +201,18 @@ class ListingScreenTest {
         waitFor { native.text(R.id.listing_header_job_title) == "Android Developer II" }
 
         // The headers reach the page as its cookies, set secure (given out for https only).
-        assertEquals("http://127.0.0.1/apply/1003", open("1003").loaded().webApplyPage())
+        assertEquals("http://127.0.0.1/apply/1003", openListing("1003").loaded().webApplyPage())
         val accessToken = ScopeUtils.getInstance(SCSessionUtil::class.java).getAccessToken()
         assertEquals("Authorization=Bearer $accessToken; ApiKey=cwjobs-android", CookieManager.getInstance().getCookie("https://127.0.0.1"))
 
-        assertEquals("https://jobs.example.org/apply/1002", open("1002").loaded().webApplyPage())
+        assertEquals("https://jobs.example.org/apply/1002", openListing("1002").loaded().webApplyPage())
         assertNull(CookieManager.getInstance().getCookie("https://127.0.0.1"))
         assertNull(CookieManager.getInstance().getCookie("https://jobs.example.org"))
     }
 
     @Test
     fun `the cover-letter menu asks a logged-out user to log in and opens the generator for a logged-in one`() {
-        val loggedOut = open("1001").loaded()
+        val loggedOut = openListing("1001").loaded()
         loggedOut.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_listing_cover_letter_generator, 0)
         val login = shadowOf(loggedOut).nextStartedActivityForResult
         assertEquals(72, login.requestCode)
@@ -225,7 +220,7 @@ class ListingScreenTest {
         assertEquals(SCLoginFlowEntryPoint.LoginWithSocialButtons.CoverLetterGeneratorFromListing, login.intent.getParcelableExtra<SCLoginFlowEntryPoint>("entryPoint"))
 
         signIn(backend, "ann@example.org")
-        val loggedIn = open("1001").loaded()
+        val loggedIn = openListing("1001").loaded()
         loggedIn.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_listing_cover_letter_generator, 0)
         val generator = shadowOf(loggedIn).nextStartedActivityForResult.intent
         assertEquals("com.stepstone.feature.coverletter.presentation.view.CoverLetterGeneratorActivity", generator.component?.className)
