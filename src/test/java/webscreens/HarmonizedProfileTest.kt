@@ -87,6 +87,9 @@ class HarmonizedProfileTest {
         }
         shadowOf(webView).webViewClient.onReceivedError(webView, request, error)
         compose.onNodeWithText("No internet connection").assertExists()
+        // The message goes after its time; left showing, its dismissal would reach the next test's screens.
+        compose.mainClock.advanceTimeBy(10_000)
+        compose.onNodeWithText("No internet connection").assertDoesNotExist()
     }
 
     @Test

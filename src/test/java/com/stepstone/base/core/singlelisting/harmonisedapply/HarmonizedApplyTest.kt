@@ -3,6 +3,7 @@ package com.stepstone.base.core.singlelisting.harmonisedapply
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -24,6 +25,7 @@ import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import intentfactory.ListingScreenIntentFactory
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import java.nio.file.Files
 import model.JobListing
 import org.junit.After
@@ -90,7 +92,9 @@ class HarmonizedApplyTest {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out" }
             Thread.sleep(20)
-            compose.waitForIdle()
+            // Both clocks go on, the main looper's and compose's (compose's idling would run only what is due now).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            compose.mainClock.advanceTimeByFrame()
         }
     }
 
