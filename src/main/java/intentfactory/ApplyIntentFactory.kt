@@ -14,7 +14,8 @@ import toothpick.InjectConstructor
 @InjectConstructor
 class ApplyIntentFactory(
     private val application: Application,
-    private val searchIntentFactory: SearchIntentFactory
+    private val searchIntentFactory: SearchIntentFactory,
+    private val listingScreenIntentFactory: ListingScreenIntentFactory
 ) {
 
     /**
@@ -31,5 +32,5 @@ class ApplyIntentFactory(
      * Where a one-click apply link ends once the API applied: the listing, shown with its apply.
      */
     fun getApplyIntent(context: Context, trackingCode: String, listingId: String, userId: String): Intent =
-        ListingScreenIntentFactory(application).createListingIntent(listingId, null, SCSearchAndListingTrackingInfo(trackingCode), null)
+        listingScreenIntentFactory.createListingIntent(listingId, null, SCSearchAndListingTrackingInfo(trackingCode), null)
 }

@@ -2,7 +2,6 @@ package ve
 
 import android.app.Application
 import android.content.Intent
-import android.content.SharedPreferences
 import android.net.Uri
 import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.cwjobs.R
@@ -15,10 +14,10 @@ import toothpick.InjectConstructor
  * entry point goes along as an extra.
  */
 @InjectConstructor
-class LoginScreenIntentFactory(private val application: Application, private val sharedPreferences: SharedPreferences) {
+class LoginScreenIntentFactory(private val application: Application, private val debugSettingsRepository: LegacyDebugSettingsRepository) {
 
     fun createIntent(): Intent {
-        val host = LegacyDebugSettingsRepository(sharedPreferences).harmonizeUrl ?: application.getString(R.string.network_harmonize_url)
+        val host = debugSettingsRepository.harmonizeUrl ?: application.getString(R.string.network_harmonize_url)
         return Intent(Intent.ACTION_VIEW, Uri.parse(host).buildUpon().appendPath("login").build())
     }
 

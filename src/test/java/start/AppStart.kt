@@ -67,8 +67,8 @@ class AppStart {
             println("Starting $intent")
             @Suppress("UNCHECKED_CAST")
             screen = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
-            settle()
-            intent = shadowOf(screen).nextStartedActivity
+            settle(screen)
+            intent = nextScreen(screen)
             // -Dapp.search="keywords|location" types that search into home's search tab and runs it.
             val button = screen.findViewById<View>(res.R.id.search_button)
             if (intent == null && search != null && button != null) {
@@ -77,8 +77,8 @@ class AppStart {
                 println("Searching for \"${search.substringBefore('|')}\" in \"${search.substringAfter('|', "")}\"")
                 search = null
                 button.performClick()
-                settle()
-                intent = shadowOf(screen).nextStartedActivity
+                settle(screen)
+                intent = nextScreen(screen)
             }
         }
         val activity = checkNotNull(screen)
@@ -95,14 +95,30 @@ class AppStart {
         backend.stop()
     }
 
-    /** With a search to run, lets each screen's background work (database, backend) finish and reach the screen. */
-    private fun settle() {
+    /**
+     * With a search to run or a link, lets each screen's background work (database, backend) finish and reach the screen. A screen
+     * that shows nothing of its own (a link's resolver) is waited for, up to a minute, until it goes on or ends.
+     */
+    private fun settle(screen: Activity) {
         if (System.getProperty("app.search") == null && System.getProperty("app.link") == null) return
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)!!
+        val end = System.currentTimeMillis() + 60_000
+        while (content.childCount == 0 && !screen.isFinishing && shadowOf(screen).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(25)
+        }
         repeat(80) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(25)
         }
     }
+
+    /**
+     * The screen on top of what the screen started: Robolectric gives the most recent first. A stack started at once (home below a
+     * listing) shows its top; those below it are made when the user goes back to them.
+     */
+    private fun nextScreen(screen: Activity): Intent? =
+        shadowOf(screen).nextStartedActivity?.also { while (shadowOf(screen).nextStartedActivity != null) Unit }
 
     private fun printTree(view: View, indent: String) {
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null

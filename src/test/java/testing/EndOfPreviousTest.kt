@@ -1,14 +1,16 @@
 package testing
 
 import androidx.work.impl.WorkManagerImpl
-import java.util.concurrent.ExecutorService
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
  * Ends what the test before left running, for every test (registered in META-INF/services; Robolectric calls it as it sets up each
  * test's application, before it empties the main looper). It waits until the threads the earlier tests started have no work left, so
  * nothing they post (a late response, its error message) reaches this test, and it lets go of WorkManager, whose instance would
- * otherwise outlive the earlier test's Application and run this test's work with that app's worker factory.
+ * otherwise outlive the earlier test's Application and run this test's work with that app's worker factory; work that instance still
+ * hands on ends on its own threads.
  */
 class EndOfPreviousTest : TestEnvironmentLifecyclePlugin {
 
@@ -25,7 +27,8 @@ class EndOfPreviousTest : TestEnvironmentLifecyclePlugin {
         WorkManagerImpl.getInstance()?.run {
             WorkManagerImpl.setDelegate(null)
             WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-            listOf(configuration.executor, configuration.taskExecutor).forEach { (it as? ExecutorService)?.shutdownNow() }
+            // Work it still hands its executors runs there; their threads end once idle.
+            listOf(configuration.executor, configuration.taskExecutor).forEach { (it as? ThreadPoolExecutor)?.run { setKeepAliveTime(1, TimeUnit.SECONDS); allowCoreThreadTimeOut(true) } }
         }
     }
 

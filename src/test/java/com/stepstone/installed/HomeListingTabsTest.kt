@@ -115,6 +115,16 @@ class HomeListingTabsTest {
     }
 
     @Test
+    fun `my jobs leaves out a saved listing that is gone, and with none left says there are none`() {
+        val home = home()
+        send("PUT", "favourites", """[{"listingId": "3999", "dateSaved": 1}, {"listingId": "3002", "dateSaved": 2}]""")
+        assertEquals(listOf("Java Engineer|Harbour Systems|Leeds"), home.tab(R.id.bottom_navigation_tab_my_jobs).rows(1))
+        send("PUT", "favourites", """[{"listingId": "3999", "dateSaved": 1}]""")
+        val none = home.tab(R.id.bottom_navigation_tab_my_jobs)
+        waitFor { none.message() == app.getString(R.string.my_jobs_empty) }
+    }
+
+    @Test
     fun `discover lists the listings matching a signed-in user's skills, leaving out saved ones, and opens one`() {
         val home = home()
         signIn(backend, "ann@example.org")

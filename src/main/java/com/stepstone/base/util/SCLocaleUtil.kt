@@ -24,11 +24,9 @@ class SCLocaleUtil(
      * English UI: GB gives en, DE gives de).
      */
     fun getLocaleFor(countryCode: String): CountryLocale {
-        val languages = Locale.getAvailableLocales()
-            .filter { it.country.equals(countryCode, ignoreCase = true) && it.language.isNotEmpty() }
-            .map { it.language }
-        val languageCode = preferencesRepository.getSelectedLanguageCode()?.takeIf { it in languages || it in getSupportedLanguageCodes(countryCode) }
-            ?: getCurrentUiLanguageCode().takeIf { it in languages } ?: languages.firstOrNull() ?: getCurrentUiLanguageCode()
+        val languages = platformLanguages(countryCode)
+        val deviceLanguage = application.resources.configuration.locales[0].language
+        val languageCode = selectedLanguageFor(countryCode) ?: deviceLanguage.takeIf { it in languages } ?: languages.firstOrNull() ?: deviceLanguage
         return CountryLocale(countryCode, languageCode)
     }
 
@@ -37,8 +35,16 @@ class SCLocaleUtil(
      */
     fun getLanguageCode(): String = getLocaleFor(preferencesRepository.getCountryCode()).languageCode
 
+    /** The language chosen in the settings while the current country offers it, else the device's. */
     fun getCurrentUiLanguageCode(): String =
-        preferencesRepository.getSelectedLanguageCode() ?: application.resources.configuration.locales[0].language
+        selectedLanguageFor(preferencesRepository.getCountryCode()) ?: application.resources.configuration.locales[0].language
+
+    private fun selectedLanguageFor(countryCode: String): String? = preferencesRepository.getSelectedLanguageCode()
+        ?.takeIf { it in platformLanguages(countryCode) || it in getSupportedLanguageCodes(countryCode) }
+
+    private fun platformLanguages(countryCode: String): List<String> = Locale.getAvailableLocales()
+        .filter { it.country.equals(countryCode, ignoreCase = true) && it.language.isNotEmpty() }
+        .map { it.language }
 
     /**
      * The countries of the brand's supported locales, in their order.

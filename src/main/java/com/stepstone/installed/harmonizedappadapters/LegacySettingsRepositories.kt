@@ -6,12 +6,14 @@ import android.os.Build
 import androidx.core.content.pm.PackageInfoCompat
 import com.stepstone.base.localization.LocalizationRepository
 import java.util.Locale
+import toothpick.InjectConstructor
 
 // The app's own settings, read for the harmonized features.
 
 /**
  * Server addresses a tester set in the debug settings; null when unset.
  */
+@InjectConstructor
 class LegacyDebugSettingsRepository(private val sharedPreferences: SharedPreferences) {
     val apiUrl: String? get() = sharedPreferences.getString("debugApiUrl", null)
     val harmonizeUrl: String? get() = sharedPreferences.getString("debugHarmonizeUrl", null)

@@ -10,7 +10,9 @@ import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
 import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity
+import java.net.ServerSocket
 import java.nio.file.Files
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -81,18 +83,36 @@ class AlertListTest {
 
     @Test
     fun `leaving the tab while its alerts load does not crash`() {
+        // The tab opens again against an alerts host that holds its answer until the tab has been left.
+        val held = ServerSocket(0).apply { soTimeout = 10_000 }
+        System.setProperty("cwjobs.pns.host", "http://localhost:${held.localPort}/pns/")
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        tabs.selectedItemId = R.id.bottom_navigation_tab_search
+        tabs.selectedItemId = R.id.bottom_navigation_tab_alerts
+        home.supportFragmentManager.executePendingTransactions()
+        val request = held.accept()
+        val reader = request.getInputStream().bufferedReader()
+        assertEquals(true, reader.readLine().startsWith("GET /pns/alerts"))
+        while (reader.readLine().isNotEmpty()) Unit
         // A crash of the main thread is handed to its uncaught-exception handler, which ends the app.
         val thread = Thread.currentThread()
         val appEnd = thread.uncaughtExceptionHandler
         var crash: Throwable? = null
         thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crash = e }
         try {
-            home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.bottom_navigation_tab_search
+            tabs.selectedItemId = R.id.bottom_navigation_tab_search
             home.supportFragmentManager.executePendingTransactions()
-            Thread.sleep(300)
-            shadowOf(Looper.getMainLooper()).idle()
+            request.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: 2\r\nConnection: close\r\n\r\n[]".toByteArray())
+            request.close()
+            // The answer reaches the app's main thread well within two seconds.
+            val end = System.currentTimeMillis() + 2_000
+            while (crash == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(10)
+            }
         } finally {
             thread.uncaughtExceptionHandler = appEnd
+            held.close()
         }
         assertEquals(null, crash)
     }

@@ -41,6 +41,7 @@ class SettingsTest {
     fun start() {
         File(dataDir.toFile(), "ui").mkdirs()
         File(dataDir.toFile(), "ui/default.de-de.json").writeText("""{"filters": [{"type": "list-single", "value": "posted", "items": [{"value": "7"}]}]}""")
+        File(dataDir.toFile(), "ui/default.gb-en.json").writeText("""{"filters": [{"type": "list-single", "value": "posted", "items": [{"value": "3"}]}]}""")
         backend = BackendServer.start(0, dataDir)
         System.setProperty("cwjobs.api.host", backend.url() + "api/")
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
@@ -103,5 +104,13 @@ class SettingsTest {
         // The stand-in answers the filters for de-de only: the request carried the chosen language.
         val filters = ScopeUtils.getInstance(FiltersRepository::class.java).run { refreshFilters().blockingAwait(); getFilters().blockingGet() }
         assertEquals(listOf("de-de"), filters.map { "${it.countryCode}-${it.languageCode}" })
+
+        // The next country lacks the chosen language: the United Kingdom goes with the device's English.
+        openSettings(newHome).clickOption("Country")
+        newHome.choose("United Kingdom")
+        newHome.choose("")
+        Robolectric.buildActivity(BottomNavigationActivity::class.java, shadowOf(newHome).nextStartedActivity).setup()
+        val ukFilters = ScopeUtils.getInstance(FiltersRepository::class.java).run { refreshFilters().blockingAwait(); getFilters().blockingGet() }
+        assertEquals(listOf("gb-en"), ukFilters.map { "${it.countryCode}-${it.languageCode}" })
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
@@ -12,12 +13,14 @@ import backend.BackendServer
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.stepstone.base.R
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 import com.stepstone.base.data.repository.SCAppIndexingRepositoryImpl
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.Alert
 import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity
+import com.stepstone.base.screen.searchresult.fragment.container.SCSearchResultParentFragment
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
 import java.io.File
 import java.nio.file.Files
@@ -87,6 +90,20 @@ class PushMessagesTest {
         val results = Robolectric.buildActivity(SCJobSearchResultActivity::class.java, tap(notification)).setup().get()
         waitFor { reports.any { it.name == "Notification Opened" && it.data["notification.id"] == "7" } }
         waitFor { results.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.job_search_result_list)?.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun `with the web result list on, the notification opens home's results and tracks the opening once`() {
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("debug_feature_harmonized_result_list", true).commit()
+        ScopeUtils.getInstance(SCDatabaseHelper::class.java).getDao<com.j256.ormlite.dao.Dao<Alert, String>, Alert>(Alert::class.java)
+            .create(Alert().apply { id = "alert-4"; keywords = "developer" })
+        deliver("type" to "multipleOffers", "alertId" to "alert-4", "offersCount" to "2", "message" to "2 new jobs", "notificationId" to "9")
+
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, tap(waitForNotification())).setup().get()
+        waitFor { reports.any { it.name == "Notification Opened" && it.data["notification.id"] == "9" } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, reports.count { it.name == "Notification Opened" })
+        assertTrue(home.supportFragmentManager.fragments.single() is SCSearchResultParentFragment)
     }
 
     @Test

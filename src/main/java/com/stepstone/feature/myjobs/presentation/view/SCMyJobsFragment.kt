@@ -3,6 +3,7 @@ package com.stepstone.feature.myjobs.presentation.view
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import com.android.volley.ClientError
 import app.offerlist.showOfferList
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.singlelisting.domain.interactor.toJobListing
@@ -27,8 +28,13 @@ class SCMyJobsFragment : SCFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showOfferList(savedJobs(), R.string.my_jobs_empty) {
-            requestManager.execute(requestFactory.createFavouriteListRequest()).map { favourite ->
-                requestManager.execute(requestFactory.createListingRequest(favourite.listingServerId)).toJobListing(favourite.listingServerId)
+            // A saved listing the backend no longer gives (a client error) is left out.
+            requestManager.execute(requestFactory.createFavouriteListRequest()).mapNotNull { favourite ->
+                try {
+                    requestManager.execute(requestFactory.createListingRequest(favourite.listingServerId)).toJobListing(favourite.listingServerId)
+                } catch (gone: ClientError) {
+                    null
+                }
             }
         }
     }

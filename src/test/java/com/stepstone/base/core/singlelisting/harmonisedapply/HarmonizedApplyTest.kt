@@ -146,15 +146,24 @@ class HarmonizedApplyTest {
     }
 
     @Test
-    fun aFlowFinishedInTheListingsWebApplySheetIsConfirmed() {
+    fun aFlowFinishedInTheListingsWebApplySheetIsConfirmedAndTheListingShowsItApplied() {
         val listing = openListing("1003")
-        listing.findViewById<View>(com.stepstone.base.R.id.sc_component_bottom_apply_now_button)!!.performClick()
+        val applyButton = listing.findViewById<TextView>(com.stepstone.base.R.id.sc_component_bottom_apply_now_button)!!
+        applyButton.performClick()
         var sheet: JavascriptBridge? = null
         waitFor { sheet = listing.window.decorView.bridge(); sheet != null }
         sheet!!.finishFlow()
         waitFor { held("listings/1003/applyStatus").contains("FINISHED") && shadowOf(listing).peekNextStartedActivity() != null }
-        assertEquals(ApplyCompleteActivity::class.java.name, shadowOf(listing).nextStartedActivity.component?.className)
+        val applyComplete = shadowOf(listing).nextStartedActivityForResult.intent
+        assertEquals(ApplyCompleteActivity::class.java.name, applyComplete.component?.className)
         waitFor { listing.window.decorView.bridge() == null }
+
+        val screen = Robolectric.buildActivity(ApplyCompleteActivity::class.java, applyComplete).setup().get()
+        @Suppress("DEPRECATION")
+        screen.onBackPressed()
+        shadowOf(listing).receiveResult(applyComplete, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        waitFor { listing.findViewById<TextView>(com.stepstone.base.R.id.listing_header_applied_date)?.text == "Applied" }
+        assertEquals("Applied", applyButton.text.toString())
     }
 
     private fun View.bridge(): JavascriptBridge? = (this as? WebView)?.let {

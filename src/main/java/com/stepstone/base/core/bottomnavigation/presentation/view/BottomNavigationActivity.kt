@@ -54,10 +54,10 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity() {
             safeReplaceFragment(createTab(item.itemId), R.id.bottom_navigation_container)
             true
         }
-        // The selected tab's fragment is restored with the activity; the first start opens search.
+        // The selected tab's fragment is restored with the activity; the first start opens search
+        // (selecting it runs the listener above).
         if (savedInstanceState == null) {
             bottomNavigation.selectedItemId = R.id.bottom_navigation_tab_search
-            safeReplaceFragment(createTab(R.id.bottom_navigation_tab_search), R.id.bottom_navigation_container)
             // A job link that could not be opened leaves its message here (SCSingleJobDeepLinkResolverNavigator).
             intent.getIntExtra("errorMessage", 0).takeIf { it != 0 }?.let { showMessage(Message(it)) }
         }
@@ -91,9 +91,11 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity() {
             R.id.bottom_navigation_tab_profile -> profileFragmentProvider.createFragment(appEntrySource)
             R.id.bottom_navigation_tab_alerts -> alertsFragmentProvider.createFragment(appEntrySource)
             // Entered from outside with a search (a shortcut, a notification, a voice search), the
-            // search tab shows its results.
+            // search tab shows its results, with the push that opened them.
             else -> if (appEntrySource != null) {
-                searchResultListFragmentProvider.createFragment(appEntrySource)
+                searchResultListFragmentProvider.createFragment(appEntrySource).apply {
+                    arguments?.putSerializable("notificationTransferObject", intent.getSerializableExtra("notificationTransferObject"))
+                }
             } else {
                 searchFragmentProvider.createFragment(appEntrySource)
             }

@@ -78,11 +78,15 @@ class BottomApplyNowComponent(context: Context, attrs: AttributeSet?) : FrameLay
         activity.addContentView(sheet, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
-    /** As in HarmonizedApplyActivity: the confirmed listing opens apply complete, an error shows; the sheet closes. */
+    /**
+     * As in HarmonizedApplyActivity: the confirmed listing opens apply complete, whose result comes
+     * back under the apply request code so the listing reloads; an error shows; the sheet closes.
+     */
     private fun onApplyFlowAction(action: ScreenAction) {
         when (action) {
-            is ScreenAction.ListingLoaded -> activity.startActivity(
-                ApplyCompleteActivity.Navigator.createIntent(activity, action.jobListing, "0", action.jobId, mystepstoneAppliedJobs())
+            is ScreenAction.ListingLoaded -> viewModel.listingContainer.startActivityForResult(
+                ApplyCompleteActivity.Navigator.createIntent(activity, action.jobListing, "0", action.jobId, mystepstoneAppliedJobs()),
+                viewModel.applyTypeDetails.requestCode
             )
             ScreenAction.ErrorAction -> Toast.makeText(activity, R.string.generic_alert_something_wrong_try_again, Toast.LENGTH_LONG).show()
             ScreenAction.CloseAction -> Unit
