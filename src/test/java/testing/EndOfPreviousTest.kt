@@ -1,8 +1,12 @@
 package testing
 
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.work.impl.WorkManagerImpl
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
@@ -23,6 +27,15 @@ class EndOfPreviousTest : TestEnvironmentLifecyclePlugin {
         while (idleChecks < 3 && System.currentTimeMillis() < end) {
             idleChecks = if (Thread.getAllStackTraces().any { (thread, stack) -> thread !in runnerThreads && thread != Thread.currentThread() && thread.isBusy(stack) }) 0 else idleChecks + 1
             Thread.sleep(10)
+        }
+        // Compose's main-thread dispatcher may wait for a message of the earlier test that the looper's reset drops: it is told to post
+        // again, and the global state changes it would have applied are applied, or this test's compose would never be idle.
+        (AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>).takeIf { it.isInitialized() }?.let {
+            val dispatcher = (it.value as CoroutineContext)[ContinuationInterceptor]
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { name ->
+                AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
+            Snapshot.sendApplyNotifications()
         }
         WorkManagerImpl.getInstance()?.run {
             WorkManagerImpl.setDelegate(null)

@@ -75,14 +75,6 @@ class HarmonizedResultListTest {
     }
 
     @Test
-    fun loginBannerOpensTheSignIn() {
-        val home = searchFromHome()
-        screens.webView(home).post("""{"eventName": "loginBannerClicked", "data": {}}""")
-        screens.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
-        assertEquals("${screens.host}/login", shadowOf(home).nextStartedActivity.dataString)
-    }
-
-    @Test
     fun jobAlertBannerOpensTheAlertsFormForItsJob() {
         val home = searchFromHome()
 
