@@ -19,9 +19,9 @@ class SCLocaleUtil(
 ) {
 
     /**
-     * The country's locale: the language chosen in the settings or else the UI language when the
-     * country speaks it, else the first language the platform lists for the country (e.g. with an
-     * English UI: GB gives en, DE gives de).
+     * The country's locale: the language chosen in the settings or else the device's language when
+     * the country speaks it, else the first language the platform lists for the country (e.g. with an
+     * English device: GB gives en, DE gives de).
      */
     fun getLocaleFor(countryCode: String): CountryLocale {
         val languages = platformLanguages(countryCode)

@@ -3,8 +3,8 @@ package com.stepstone.feature.myjobs.presentation.view
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import com.android.volley.ClientError
 import app.offerlist.showOfferList
+import com.android.volley.ClientError
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.core.singlelisting.domain.interactor.toJobListing
 import com.stepstone.base.network.factory.SCRequestFactory
