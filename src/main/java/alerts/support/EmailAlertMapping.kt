@@ -24,8 +24,8 @@ private fun EmailAlertModel.createAlert(source: AlertSource): EmailAlert {
         title = this.title,
         emailKey = this.id,
         jobAdUrl = this.jobType,
-        whereText = this.radius,
-        whatText = this.location,
+        whereText = this.location,
+        whatText = this.keywords,
         alertFrequency = this.frequency
     )
 }
