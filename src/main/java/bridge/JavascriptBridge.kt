@@ -3,6 +3,7 @@ package bridge
 import android.webkit.JavascriptInterface
 import browser.EventDelegate
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage
 
 /**
@@ -13,6 +14,11 @@ class JavascriptBridge(private val eventDelegate: EventDelegate) {
 
     @JavascriptInterface
     fun postMessage(message: String) {
-        eventDelegate.onMessage(Gson().fromJson(message, WebViewMessage::class.java))
+        val parsed = try {
+            Gson().fromJson(message, WebViewMessage::class.java)
+        } catch (e: JsonParseException) {
+            null
+        } ?: return
+        eventDelegate.onMessage(parsed)
     }
 }

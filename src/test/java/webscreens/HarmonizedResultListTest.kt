@@ -66,6 +66,7 @@ class HarmonizedResultListTest {
         assertEquals("${screens.host}/jobs/developer/in-berlin?radius=30&locale=en-US&consentGiven=true", shadowOf(webView).lastLoadedUrl)
         assertEquals(screens.sessionCookie, CookieManager.getInstance().getCookie(screens.host.replace("http:", "https:")))
 
+        webView.post("")
         webView.post("""{"eventName": "jobAdClicked", "data": {"jobAdID": "1001"}}""")
         screens.idleUntil { shadowOf(home).peekNextStartedActivityForResult() != null }
         val listing = shadowOf(home).nextStartedActivityForResult.intent
