@@ -80,6 +80,11 @@ class HarmonisedApplyViewModel(
         }, jobId)
     }
 
+    override fun onCleared() {
+        fetchListingUseCase.dispose()
+        super.onCleared()
+    }
+
     sealed class ScreenAction {
         object CloseAction : ScreenAction()
         class ListingLoaded(val jobId: String, val jobListing: JobListing) : ScreenAction()
