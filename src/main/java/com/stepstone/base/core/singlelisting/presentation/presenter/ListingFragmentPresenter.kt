@@ -98,7 +98,7 @@ class ListingFragmentPresenter(
         view.showApplyNow(listing)
         view.setApplyNowEnabled(isApplyAvailable())
         view.refreshOptionsMenu()
-        if (shouldApplyAutomaticallyIfPossible) {
+        if (shouldApplyAutomaticallyIfPossible && isApplyAvailable()) {
             view.showApplyNowComponentDelayed()
         }
         listing.recruiter?.let { view.showRecruiterContact(it) }
