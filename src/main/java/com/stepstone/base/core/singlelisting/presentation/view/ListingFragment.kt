@@ -136,7 +136,10 @@ class ListingFragment(
     private fun observeListingForDisplay() {
         // Int.MAX_VALUE is passed as the section limit.
         listingDisplayStrategy.setMaxSections(maxSectionCount)
-        listingStream.observe { listing -> onListingLoaded(listing) }
+        listingStream.observe { listing ->
+            onListingLoaded(listing)
+            listingDisplayStrategy.setMaxSections(maxSectionCount)
+        }
     }
 
     private fun initPresenter() {
@@ -213,7 +216,7 @@ class ListingFragment(
             skipNextRefresh = false
             return
         }
-        listingStream.observe { listing ->
+        listingStream.current()?.let { listing ->
             updateListingState(container.findListingItem(listing)!!, listingDisplayStrategy.resolveScrollPosition(presenter.getScrollPosition()))
         }
     }
@@ -401,7 +404,7 @@ class ListingFragment(
     override fun getSCActivity() = container.getHostActivity()
 
     override fun loadWebContent(content: String, webViewOptions: WebViewOptions?) {
-        listingStream.observe {
+        listingStream.current()?.let {
             // Throws if the current listing has no companyId.
             listingDisplayStrategy.loadWebContent(content, webViewOptions, webViewLoadedHandler, RecommendationTracker(requireContext(), companyHubIntentFactory, it.companyId!!))
         }
