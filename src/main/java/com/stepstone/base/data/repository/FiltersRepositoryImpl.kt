@@ -32,7 +32,7 @@ class FiltersRepositoryImpl(
         // therefore leaves the stored filters untouched.
         return fetchFilterItems(countryCode, languageCode)
             .flatMapObservable { items ->
-                deleteFilters(readCountryCode(), readLanguageCode())
+                deleteFilters(countryCode, languageCode)
                     .andThen(Observable.fromIterable(items))
             }
             .flatMapCompletable(::saveToDatabase)
