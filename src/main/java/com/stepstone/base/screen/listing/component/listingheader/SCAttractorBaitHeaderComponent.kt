@@ -89,7 +89,7 @@ class SCAttractorBaitHeaderComponent(
         val isHighlighted = listing.isHighlighted
         listingViewDetailsConfigurator.setJobTitleStyle(isHighlighted, jobTitleTextView, context)
         listingViewDetailsConfigurator.setDate(listing.publicationDate.toString(), listing.refreshDate.toString(), listing.expirationDate.toString(), dateTextView)
-        listingViewDetailsConfigurator.setLocation(listing.location, listing.city, listing.country, locationComponent, highlighted)
+        listingViewDetailsConfigurator.setLocation(listing.location, listing.city, listing.country, locationComponent, isHighlighted)
         visibility = View.VISIBLE
         // Runs after the title and location are filled and styled; the location view is passed
         // too, and the bundle below also reports getDescriptionPositionY().
