@@ -266,8 +266,7 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
         val applicationAvailableTo = listing.startTimestamp
         val applicationAvailableFrom = listing.endTimestamp
 
-        // If either timestamp is null, this view keeps whatever visibility and text it had from
-        // the previous bind.
+        // If either timestamp is null, this view is hidden.
         if (applicationAvailableTo != null && applicationAvailableFrom != null) {
             val listingCtaTimestampEndMs = applicationAvailableFrom.toLong()
             val listingCtaTimestampStartMs = applicationAvailableTo.toLong()
@@ -286,6 +285,8 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
             } else {
                 dateCtaTextView.visibility = GONE
             }
+        } else {
+            dateCtaTextView.visibility = GONE
         }
     }
 
