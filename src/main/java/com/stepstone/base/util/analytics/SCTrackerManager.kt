@@ -12,8 +12,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Trackers get events only through the synchronized methods below, except the referrer callback,
- * which can run whenever the fetcher completes.
+ * Trackers get events only while this object's lock is held; the referrer callback takes the lock
+ * whenever the fetcher completes.
  */
 @Singleton
 class SCTrackerManager @Inject constructor(
@@ -130,10 +130,12 @@ class SCTrackerManager @Inject constructor(
     fun registerReferrerListener() {
         // The filter is checked when the fetcher calls back, not when the listener is registered.
         googlePlayInstallReferrerFetcher.fetch {
-            trackers
-                .forward {
-                    onReferrerDetails(it)
-                }
+            synchronized(this@SCTrackerManager) {
+                trackers
+                    .forward {
+                        onReferrerDetails(it)
+                    }
+            }
         }
     }
 
