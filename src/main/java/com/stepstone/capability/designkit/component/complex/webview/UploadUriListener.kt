@@ -5,8 +5,8 @@ import android.net.Uri
 internal object UploadUriListener : (Uri?) -> Unit {
 
     override fun invoke(uri: Uri?) {
-        // A dismissed picker yields null, and then nothing is delivered.
-        uri?.deliverUri()
+        // A dismissed picker yields null, which is passed on to complete the pending chooser.
+        if (uri == null) getFileChooserCallback()?.onReceiveValue(null) else uri.deliverUri()
     }
 }
 
