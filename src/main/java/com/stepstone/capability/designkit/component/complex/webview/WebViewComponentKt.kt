@@ -152,7 +152,7 @@ private fun WebView.scrollWebViewBy(delta: Float): Float {
     // Dragging the content down gives a positive delta, so it is subtracted from scrollY. Clamping
     // to [0, range] keeps the view in bounds: at scrollY 100 and range 500, a delta of 30 scrolls
     // to 70.
-    val newScrollY = (scrollY - delta).coerceIn(0.0f, scrollYRange.toFloat()).roundToInt()
+    val newScrollY = (scrollY - delta).coerceIn(0.0f, scrollYRange.coerceAtLeast(0.0f)).roundToInt()
     scrollTo(0, newScrollY)
     // Reads scrollY after scrollTo so only the distance actually moved counts as consumed. At
     // scrollY 10 a delta of 30 stops at 0 and returns 10, leaving 20 unconsumed.
