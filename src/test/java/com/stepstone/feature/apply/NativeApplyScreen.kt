@@ -1,7 +1,10 @@
 package com.stepstone.feature.apply
 
 import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
 import android.preference.PreferenceManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -74,6 +77,14 @@ fun ApplyActivity.send(document: String, choice: String, coverLetter: String) {
     (window.decorView.withText(choice) as CompoundButton).isChecked = true
     findViewById<EditText>(R.id.apply_cover_letter)!!.setText(coverLetter)
     findViewById<View>(R.id.apply_send)!!.performClick()
+}
+
+/** A finger's tap, down and up, which a disabled view ignores. */
+fun View.tap() {
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 1f, 1f, 0).also(::dispatchTouchEvent).recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 fun View.withText(text: String): View? = takeIf { (it as? TextView)?.text?.toString() == text }

@@ -39,6 +39,7 @@ class NativeApplyTest {
         assertEquals("Android Developer", apply.supportActionBar!!.title)
 
         apply.send("anna_cv.txt", "2 years or more", "I would like to join your team.")
+        apply.findViewById<View>(R.id.apply_send)!!.tap()
         waitFor { apply.isFinishing }
         assertEquals(
             """[{"coverLetter":"I would like to join your team.","attachments":[{"id":"1","name":"anna_cv.txt"}],""" +

@@ -60,7 +60,8 @@ class ApplyActivity : SCActivity() {
         setContentView(R.layout.activity_apply)
         supportActionBar?.title = listing.title
         if (savedInstanceState == null) applyEventTrackingRepository.trackApplyStarted()
-        findViewById<TextView>(R.id.apply_send)!!.setOnClickListener { send() }
+        val sendButton = findViewById<TextView>(R.id.apply_send)!!.apply { isEnabled = false }
+        sendButton.setOnClickListener { send() }
         val documentList = findViewById<LinearLayout>(R.id.apply_documents)!!
         lifecycleScope.launch {
             getHarmonizedAttachmentsUseCase.execute().onFailure(Timber::e).getOrNull()?.forEach { document ->
@@ -68,7 +69,12 @@ class ApplyActivity : SCActivity() {
             }
             // The listing as the API gives it now, for its screening questions; a listing without any asks none.
             runCatching { withContext(Dispatchers.IO) { requestManager.execute(requestFactory.createListingRequest(listing.id)).screeningQuestions } }
-                .onFailure(Timber::e).getOrNull()?.let(screeningQuestionsMapper::mapQuestions)?.sortedBy { it.questionPosition }?.forEach(::showQuestion)
+                .onFailure { error ->
+                    Timber.e(error)
+                    Toast.makeText(this@ApplyActivity, R.string.generic_alert_something_wrong_try_again, Toast.LENGTH_LONG).show()
+                }
+                .onSuccess { sendButton.isEnabled = true }
+                .getOrNull()?.let(screeningQuestionsMapper::mapQuestions)?.sortedBy { it.questionPosition }?.forEach(::showQuestion)
         }
     }
 
@@ -90,6 +96,7 @@ class ApplyActivity : SCActivity() {
     }
 
     private fun send() {
+        findViewById<TextView>(R.id.apply_send)!!.isEnabled = false
         val chosen = documents.filterKeys { it.isChecked }.values
         val coverLetter = findViewById<EditText>(R.id.apply_cover_letter)!!.text.toString().ifBlank { null }
         val screeningAnswers = answers.mapNotNull { it() }
@@ -115,6 +122,7 @@ class ApplyActivity : SCActivity() {
                 sendApplicationTraceRepository.onSendFailure()
                 sendApplicationTraceRepository.stop()
                 applyEventTrackingRepository.trackApplyFailure()
+                findViewById<TextView>(R.id.apply_send)!!.isEnabled = true
                 Toast.makeText(this@ApplyActivity, R.string.generic_alert_something_wrong_try_again, Toast.LENGTH_LONG).show()
             }
         }
