@@ -124,6 +124,7 @@ class CoverLetterGeneratorTest {
         assertFalse(noCv.visible(R.id.coverLetterUploadCVBlock))
         noCv.generate()
         assertTrue(noCv.visible(R.id.coverLetterUploadCVBlock))
+        assertTrue(noCv.findViewById<Button>(R.id.coverLetterButton)!!.isEnabled)
         assertFalse(noCv.visible(R.id.coverLetterInfoBlock))
         assertFalse(noCv.visible(R.id.editCoverLetterEditText))
 

@@ -245,11 +245,10 @@ class GenerateCoverLetterViewModel @Inject constructor(
     fun generateCoverLetter(jobInfo: JobInfo) {
         applyEventTrackingRepository.trackGenerateStarted()
         coverLetterPageViewTrackingRepository.trackGenerate()
-        showParsingState()
-
         // With no CV selected, the use case is not called and the add-CV prompt is shown over the
         // current state.
         selectedCvLiveData.value?.let { selectedCvItem ->
+            showParsingState()
             timeoutTimer.start()
             getGeneratedCoverLetterUseCase.execute(
                 GetGeneratedCoverLetterUseCase.Params(
@@ -278,6 +277,7 @@ class GenerateCoverLetterViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        timeoutTimer.cancel()
         selectedCv.value = null
     }
 
