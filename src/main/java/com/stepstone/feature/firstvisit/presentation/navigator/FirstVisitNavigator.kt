@@ -39,8 +39,8 @@ class FirstVisitNavigator(
     private val setSearchSourceUseCase: SetSearchSourceUseCase,
 ) {
     /**
-     * One builder is shared by every navigation here, so a popUpTo set in navigateToScreen stays
-     * on it and is applied to every later build().
+     * One builder is shared by every navigation here; a popUpTo set in navigateToScreen is
+     * cleared right after its build(), so later builds do not carry it.
      */
     private val navOptionsBuilder = NavOptions.Builder().apply {
         setEnterAnim(AnimIds.firstvisit_slide_in)
@@ -149,6 +149,7 @@ class FirstVisitNavigator(
         }
 
         val navOptions = navOptionsBuilder.build()
+        navOptionsBuilder.setPopUpTo(-1, false)
 
         // A screen without a next destination ends onboarding by finishing the activity.
         currentScreen.destinationId?.let {
