@@ -232,8 +232,9 @@ class FirstVisitActivity : SCActivity(), FirstVisitView {
         resultsCount = criteriaSearchModel.resultCount
 
         // Clearing first makes the new filters replace the old ones rather than add to them.
+        val newFilters = criteriaSearchModel.selectedFilters.toList()
         clearSelectedFilters()
-        selectedFilters.addAll(criteriaSearchModel.selectedFilters)
+        selectedFilters.addAll(newFilters)
     }
 
     override fun onCurrentDestinationChanged(fragmentId: Int) {
