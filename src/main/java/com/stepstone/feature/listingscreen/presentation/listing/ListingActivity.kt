@@ -310,7 +310,7 @@ open class ListingActivity : SCActivity(), ListingCallbacks, OnMenuItemClickList
     override fun onStart() {
         super.onStart()
         // Paired with onStop, which reports the same listing as hidden.
-        listingHolder.whenAvailable { listing ->
+        listingHolder.get()?.let { listing ->
             presenter.onListingShown(listing)
         }
     }
