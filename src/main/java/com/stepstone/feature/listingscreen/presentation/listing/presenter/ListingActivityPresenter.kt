@@ -38,7 +38,6 @@ import service.BackgroundNotificationService
 import service.DeepLinkingUtil
 import service.TokenRefreshEvent
 import timber.log.Timber
-import javax.inject.Singleton
 import toothpick.InjectConstructor
 import tracking.ListingScreenEventTrackingRepository
 import util.toArrayList
@@ -47,7 +46,6 @@ import java.util.ArrayList
 
 @InjectConstructor
 @PresenterScope
-@Singleton
 class ListingActivityPresenter constructor(
     private val backgroundNotificationService: BackgroundNotificationService,
     private val eventTrackingRepository: EventTrackingRepository,
