@@ -8,6 +8,7 @@ import features.FeatureFlag
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
@@ -33,6 +34,8 @@ class ProfileSectionPresenter(
      */
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
+    private var nameJob: Job? = null
+
     /**
      * Reset on logout so the first name emitted after the next login is shown at once.
      */
@@ -53,7 +56,8 @@ class ProfileSectionPresenter(
         super.attachView(mvpView)
         // Only one source is wired per attach, chosen by the flag at that moment.
         if (featureResolver.isEnabled(FeatureFlag.HARMONIZED_PROFILE)) {
-            scope.launch {
+            nameJob?.cancel()
+            nameJob = scope.launch {
                 sessionUtil.observeUserName()
                     .catch { Timber.e(it) }
                     .collect { userName ->
