@@ -73,6 +73,8 @@ class JobSearchResultFragment : SCFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = OfferListAdapter(requireActivity()).apply { onItemClick = ::openListing }
+        loadedPages = 0
+        totalCount = 0
         view.findViewById<RecyclerView>(R.id.job_search_result_list)!!.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@JobSearchResultFragment.adapter
