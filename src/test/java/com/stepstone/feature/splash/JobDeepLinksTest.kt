@@ -103,6 +103,7 @@ class JobDeepLinksTest {
 
         assertEquals(ListingActivity::class.java.name, waitForStarted().component?.className)
         assertTrue(reports().any { it.name == "One Click Apply Fallback" })
+        assertEquals(1, reports().count { it.name == "Deep Link" })
     }
 
     @Test

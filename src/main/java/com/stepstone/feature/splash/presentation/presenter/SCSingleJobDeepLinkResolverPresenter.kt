@@ -174,7 +174,10 @@ internal class SCSingleJobDeepLinkResolverPresenter(
                 // When one-click apply cannot complete, the same deep link is handled as a plain
                 // listing, and the fallback is tracked.
                 OneClickApplyResult.USE_APPLY_FORM, OneClickApplyResult.APPLY_NOT_POSSIBLE -> {
-                    handleListingUrl(DeepLinkAction.Listing(action.listingId, action.entryPoint, action.trackingCode), deepLinkUri)
+                    fetchAndPersistListingUseCase.execute(
+                        ListingLoadSubscriber(DeepLinkAction.Listing(action.listingId, action.entryPoint, action.trackingCode)),
+                        action.listingId
+                    )
                     splashEventTrackingRepository.trackOneClickApplyFallback()
                 }
             }.exhaustive
