@@ -49,7 +49,7 @@ public class Prepare {
         Path list = base.resolve("build-excludes.txt");
         if (Files.exists(list)) {
             for (String line : Files.readAllLines(list)) {
-                String p = line.split("#")[0].trim();
+                String p = line.split("#", -1)[0].trim();
                 if (!p.isEmpty()) excluded.add(p);
             }
         }
@@ -111,12 +111,13 @@ public class Prepare {
     }
 
     static void unzip(InputStream in, Path dir) throws IOException {
-        ZipInputStream zin = new ZipInputStream(in);
-        for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/MANIFEST")) continue;
-            Path out = dir.resolve(e.getName());
-            Files.createDirectories(out.getParent());
-            Files.copy(zin, out, StandardCopyOption.REPLACE_EXISTING);
+        try (ZipInputStream zin = new ZipInputStream(in)) {
+            for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
+                if (e.isDirectory() || e.getName().startsWith("META-INF/MANIFEST")) continue;
+                Path out = dir.resolve(e.getName());
+                Files.createDirectories(out.getParent());
+                Files.copy(zin, out, StandardCopyOption.REPLACE_EXISTING);
+            }
         }
     }
 
