@@ -3,10 +3,10 @@ package lifecycle.events
 import androidx.collection.ArraySet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.MutableLiveData as s_2
+import androidx.lifecycle.MutableLiveData
 
 // Delivers each emitted value at most once to every registered observer
-class SingleLiveEvent<T> : s_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val observers = ArraySet<ObserverWrapper<in T>>()
 

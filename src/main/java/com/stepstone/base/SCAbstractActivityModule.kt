@@ -1,6 +1,6 @@
 package com.stepstone.base
 
-import android.content.Context as d_2
+import android.content.Context
 import android.app.Activity
 import com.stepstone.base.common.activity.SCActivity
 import toothpick.ktp.binding.bind
@@ -16,6 +16,6 @@ abstract class SCAbstractActivityModule(
      */
     init {
         bind<SCActivity>().toInstance(activity as SCActivity)
-        bind<d_2>().toInstance(activity)
+        bind<Context>().toInstance(activity)
     }
 }

@@ -1,11 +1,11 @@
 package com.stepstone.base.core.singlelisting.harmonisedapply
 
-import io.reactivex.observers.DisposableObserver as c_2
+import io.reactivex.observers.DisposableObserver
 import androidx.lifecycle.ViewModel
 import com.stepstone.base.core.common.os.SCDateProvider
 import com.stepstone.base.core.singlelisting.domain.interactor.FetchListingUseCase
 import lifecycle.events.SingleLiveEvent
-import timber.log.Timber as a_2
+import timber.log.Timber
 import model.ApplyStatusParams
 import model.JobListing
 import toothpick.InjectConstructor
@@ -63,9 +63,9 @@ class HarmonisedApplyViewModel(
     }
 
     private fun fetchListing() {
-        fetchListingUseCase.execute(object : c_2<JobListing>() {
+        fetchListingUseCase.execute(object : DisposableObserver<JobListing>() {
             override fun onNext(jobListing: JobListing) {
-                a_2.d("Got listing $jobListing")
+                Timber.d("Got listing $jobListing")
                 // With a null jobId no ListingLoaded is emitted, so the screen stays open.
                 jobId?.let { screenActions.postValue(ScreenAction.ListingLoaded(it, jobListing)) }
                 fetchListingUseCase.dispose()
@@ -74,7 +74,7 @@ class HarmonisedApplyViewModel(
             override fun onComplete() {}
 
             override fun onError(error: Throwable) {
-                a_2.e(error)
+                Timber.e(error)
                 screenActions.postValue(ScreenAction.ErrorAction)
             }
         }, jobId)

@@ -2,7 +2,7 @@ package com.stepstone.base.core.singlelisting.harmonisedapply
 
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.rx.SCRxFactory
-import io.reactivex.Completable as b_2
+import io.reactivex.Completable
 import executor.PostExecutionThread
 import executor.ThreadExecutor
 import model.ApplyStatusParams
@@ -22,16 +22,16 @@ class UpdateListingHarmonisedApplyStatusUseCase(
 ) : CompletableUseCase<ApplyStatusParams>(threadExecutor, postExecutionThread, rxFactory) {
 
     /**
-     * Null params are passed into b_2.error as an IllegalArgumentException instead of being thrown
+     * Null params are passed into Completable.error as an IllegalArgumentException instead of being thrown
      * from here.
      */
-    override fun buildUseCaseCompletable(params: ApplyStatusParams?): b_2 {
+    override fun buildUseCaseCompletable(params: ApplyStatusParams?): Completable {
         if (params == null) {
-            return b_2.error(IllegalArgumentException("Params shouldn't be null."))
+            return Completable.error(IllegalArgumentException("Params shouldn't be null."))
         }
         // Nothing to report for a user without a session
         if (!sessionUtil.isUserLoggedIn()) {
-            return b_2.complete()
+            return Completable.complete()
         }
         // The preferences are read each time the completable is built, so every update sends their
         // current values.

@@ -7,7 +7,7 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.feature.apply.data.mapper.SCAttachmentMapper
 import com.stepstone.feature.apply.data.mapper.SCJobApplicationMapper
 import com.stepstone.questionnaire.data.mapper.ScreeningQuestionsMapper
-import io.reactivex.Single as v_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import screening.ScreeningAnswerApi
@@ -26,7 +26,7 @@ class ApplyNativeRepositoryImpl @Inject constructor(
         coverLetterContent: String?,
         attachments: List<Attachment>?,
         screeningAnswerModelList: List<ScreeningAnswerApi>?
-    ) = v_2.fromCallable {
+    ) = Single.fromCallable {
         // Attachments and screening answers are converted to API models before the request is
         // built. A null attachments list stays null in the request.
         val request = requestFactory.createApplyRequest(

@@ -3,7 +3,7 @@ package com.stepstone.installed.common.component.bottomnavigation
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.fragment.app.DialogFragment as c_2
+import androidx.fragment.app.DialogFragment
 
 import com.stepstone.base.common.entrypoint.SCListingScreenEntryPoint
 import com.stepstone.base.common.fragment.SCFragment
@@ -21,7 +21,7 @@ class SCSettingsFragmentProviderImpl : SettingsFragmentProvider {
     override fun createCountrySettingsFragment(
         newSelectedCountryCode: String?,
         intent: Intent?
-    ): c_2 =
+    ): DialogFragment =
         SCCountrySettingsFragment().apply {
             // Both values may be null; they are stored under "newCountryCode" and "intent" for the
             // fragment to read back.
@@ -35,7 +35,7 @@ class SCSettingsFragmentProviderImpl : SettingsFragmentProvider {
         newCountryCode: String,
         intent: Intent,
         entryPoint: SCListingScreenEntryPoint?
-    ): c_2 =
+    ): DialogFragment =
         SCCountryConfirmationFragment().apply {
             // Uses the same "newCountryCode" key as the settings fragment, but the intent goes
             // under "deeplinkIntent", so the intent keys differ between the two fragments.
@@ -52,6 +52,6 @@ class SCSettingsFragmentProviderImpl : SettingsFragmentProvider {
     /**
      * Unlike the other country fragments, this one takes no arguments and is built directly.
      */
-    override fun createLanguageSettingsFragment(): c_2 =
+    override fun createLanguageSettingsFragment(): DialogFragment =
         SCLanguageSettingsFragment()
 }
