@@ -27,5 +27,5 @@ interface ConfigRepository {
     /**
      * Whether searches go to the listings search that knows sections rather than the older jobs search.
      */
-    fun J(): Boolean
+    fun isListingSectionsEnabled(): Boolean
 }

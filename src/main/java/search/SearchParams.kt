@@ -3,8 +3,8 @@ package search
 import com.stepstone.base.domain.model.SearchCriteria
 
 /**
- * A search page to load: a() the page index, b() the criteria, c() whether only main-section offers
- * are wanted, d() the sort key and e() the sort order.
+ * A search page to load: its page index, its criteria, whether only main-section offers are wanted,
+ * its sort key and its sort order.
  */
 class SearchParams(
     private val page: Int,
@@ -13,13 +13,13 @@ class SearchParams(
     private val sortKey: String,
     private val sortOrder: String
 ) {
-    fun a(): Int = page
+    fun getPage(): Int = page
 
-    fun b(): SearchCriteria = searchCriteria
+    fun getSearchCriteria(): SearchCriteria = searchCriteria
 
-    fun c(): Boolean = mainSectionOnly
+    fun isMainSectionOnly(): Boolean = mainSectionOnly
 
-    fun d(): String = sortKey
+    fun getSortKey(): String = sortKey
 
-    fun e(): String = sortOrder
+    fun getSortOrder(): String = sortOrder
 }

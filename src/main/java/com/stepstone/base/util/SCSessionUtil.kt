@@ -55,7 +55,7 @@ class SCSessionUtil(application: Application, private val userProvider: SCUserPr
      * The refresh token of the session; throws [SessionException] when there is none.
      */
     @Throws(SessionException::class)
-    fun r(): String = preferences.getString(REFRESH_TOKEN, null)?.takeIf { it.isNotEmpty() }
+    fun getRefreshToken(): String = preferences.getString(REFRESH_TOKEN, null)?.takeIf { it.isNotEmpty() }
         ?: throw SessionException("No refresh token in the session")
 
     fun getAccessToken(): String? = preferences.getString(ACCESS_TOKEN, null)?.takeIf { it.isNotEmpty() }

@@ -52,7 +52,7 @@ class ProfileSectionTest {
             backend.send("PUT", "user", """{"id": "7", "firstName": "Ann", "lastName": "Smith", "email": "ann@example.org"}""")
             signIn(backend, "ann@example.org")
             val session = ScopeUtils.getInstance(SCSessionUtil::class.java)
-            session.saveTokens(OAuthTokensResponse("expired", session.r(), 0))
+            session.saveTokens(OAuthTokensResponse("expired", session.getRefreshToken(), 0))
         }
         val home = startHome()
         if (signedIn) waitFor { ScopeUtils.getInstance(SCUserProvider::class.java).userData }

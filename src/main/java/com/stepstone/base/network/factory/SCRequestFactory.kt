@@ -313,10 +313,10 @@ class SCRequestFactory @Inject constructor(
     fun createRefreshTokensRequest(): SCRefreshOAuthTokensRequest {
         // Falls back to an empty refresh token when it cannot be read from the session.
         val refreshToken = try {
-            sessionUtil.r()
+            sessionUtil.getRefreshToken()
         } catch (e: SessionException) {
-            // Only SessionException is caught and logged. Any other exception from sessionUtil.r()
-            // propagates, and no request is built.
+            // Only SessionException is caught and logged. Any other exception from
+            // sessionUtil.getRefreshToken() propagates, and no request is built.
             Logger.e(e)
             ""
         }
@@ -336,16 +336,16 @@ class SCRequestFactory @Inject constructor(
     // The offset is the page index multiplied by 50.
     fun createSearchRequestFromParams(searchParams: SearchParams): SCBaseSearchRequest =
         createSearchRequestFor(
-            SearchApi(searchParams.b()),
-            50L * searchParams.a(),
-            searchParams.d(),
-            searchParams.e(),
-            searchParams.c()
+            SearchApi(searchParams.getSearchCriteria()),
+            50L * searchParams.getPage(),
+            searchParams.getSortKey(),
+            searchParams.getSortOrder(),
+            searchParams.isMainSectionOnly()
         )
 
     /**
      * The offset arrives already scaled. createSearchRequestFromParams passes 50L times
-     * searchParams.a(), so an a() of 3 gives 150. The Long literal makes the product Long
+     * searchParams.getPage(), so a page of 3 gives 150. The Long literal makes the product Long
      * arithmetic, so a large Int cannot overflow first.
      */
     fun createSearchRequestFor(
@@ -358,9 +358,9 @@ class SCRequestFactory @Inject constructor(
         createSearchRequest(createDefaultHostLocaleHolder(), searchApi, offset, sortKey, sortOrder, shouldRequestOffersFromMainSectionOnly)
 
     /**
-     * The request class is chosen on every call from configRepository.J(), so a change in that
-     * value affects the next search built, not ones already created. Both branches get identical
-     * arguments, and callers only ever see SCBaseSearchRequest.
+     * The request class is chosen on every call from configRepository.isListingSectionsEnabled(),
+     * so a change in that value affects the next search built, not ones already created. Both
+     * branches get identical arguments, and callers only ever see SCBaseSearchRequest.
      */
     private fun createSearchRequest(
         requestComponentsHolder: RequestComponentsHolder<*, SCDefaultHostRequestComponent>,
@@ -370,7 +370,7 @@ class SCRequestFactory @Inject constructor(
         sortOrder: String,
         shouldRequestOffersFromMainSectionOnly: Boolean
     ): SCBaseSearchRequest =
-        if (configRepository.J()) {
+        if (configRepository.isListingSectionsEnabled()) {
             createMainSectionSearchRequest(
                 requestComponentsHolder,
                 searchApi,

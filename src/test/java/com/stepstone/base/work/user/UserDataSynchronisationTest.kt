@@ -58,7 +58,7 @@ class UserDataSynchronisationTest {
         val workPreferences = waitFor { ScopeUtils.getInstance(SCWorkPreferencesProvider::class.java).workPreferences }
         assertEquals(listOf("Android developer"), workPreferences.preferred.map { it.name })
         assertFalse(session.isAccessTokenExpired())
-        assertTrue(session.r() != refreshToken)
+        assertTrue(session.getRefreshToken() != refreshToken)
     }
 
     @Test
@@ -69,7 +69,7 @@ class UserDataSynchronisationTest {
         ScopeUtils.getInstance(RefreshOAuthTokensIfExpiredUseCase::class.java).execute("test") { event = it }
 
         assertTrue(waitFor { event } is TokenRefreshEvent.Failure)
-        assertEquals("unknown", session.r())
+        assertEquals("unknown", session.getRefreshToken())
         assertTrue(session.isAccessTokenExpired())
         assertNull(ScopeUtils.getInstance(SCUserProvider::class.java).userData)
     }

@@ -35,5 +35,5 @@ class SCConfigRepositoryImpl @Inject constructor(private val resources: Resource
     override fun isMultipleOffersNotificationEnabled(): Boolean =
         resources.getBoolean(FeatureFlagIds.sc_settings_feature_show_offer_titles_for_multiple_offer_push_notifications)
 
-    override fun J(): Boolean = !resources.getBoolean(FeatureFlagIds.settings_feature_disable_listing_sections)
+    override fun isListingSectionsEnabled(): Boolean = !resources.getBoolean(FeatureFlagIds.settings_feature_disable_listing_sections)
 }
