@@ -205,10 +205,10 @@ class ListingFragment(
     }
 
     /**
-     * Note the argument order: z comes first in the presenter call.
+     * Note the argument order: isScrolledToEnd comes first in the presenter call.
      */
-    private fun updateListingState(b: ListingItem, z: Boolean) {
-        presenter.updateListing(z, b.listingId, b.position, b.totalCount, b.searchId, b.source)
+    private fun updateListingState(listingItem: ListingItem, isScrolledToEnd: Boolean) {
+        presenter.updateListing(isScrolledToEnd, listingItem.listingId, listingItem.position, listingItem.totalCount, listingItem.searchId, listingItem.source)
     }
 
     private fun refreshListing() {
