@@ -31,7 +31,6 @@ class SCAttractorBaitHeaderComponent(
         context: Context, attrs: AttributeSet
 ) : ConstraintLayout(context, attrs), ListingComponent {
 
-    private var highlighted: Boolean = false
     private val listingViewDetailsConfigurator: SCListingViewDetailsConfigurator by EagerDelegateProvider(SCListingViewDetailsConfigurator::class.java)
     private val listingDetailsLabelsOffsetInToolbarCalculator: ListingDetailsLabelsOffsetInToolbarCalculator by EagerDelegateProvider(ListingDetailsLabelsOffsetInToolbarCalculator::class.java)
     private val config: OfferHeaderComponentConfiguration by EagerDelegateProvider(OfferHeaderComponentConfiguration::class.java)
