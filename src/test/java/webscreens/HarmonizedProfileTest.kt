@@ -27,8 +27,8 @@ import res.R
 import testing.startHome
 
 /**
- * J21: the profile tab, with the harmonized profile on (the brand's setting), shows the profile page
- * in the web view component (J19), whose links, lost connection and file picking are checked here.
+ * The profile tab, with the harmonized profile on (the brand's setting), shows the profile page
+ * in the web view component, whose links, lost connection and file picking are checked here.
  */
 @RunWith(RobolectricTestRunner::class)
 class HarmonizedProfileTest {

@@ -23,7 +23,7 @@ import res.R
 import testing.startHome
 
 /**
- * J9: with the harmonized result list switched on in the app's debug settings, a search run from
+ * With the harmonized result list switched on in the app's debug settings, a search run from
  * home's search tab shows its results as the result-list page, asked for with the auth cookies; a
  * job chosen on the page opens the listing, the page's job-alert banner the alerts tab's form.
  */

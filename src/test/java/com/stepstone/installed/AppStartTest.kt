@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.startLauncher
 
-/** J1: the launcher opens first visit on the first start, home afterwards, handing on its link. */
+/** The launcher opens first visit on the first start, home afterwards, handing on its link. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

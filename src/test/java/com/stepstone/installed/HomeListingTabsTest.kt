@@ -31,7 +31,7 @@ import testing.startHome
 import testing.waitFor
 
 /**
- * J2: home's my jobs tab lists the listings saved from their stars, its discover tab the listings recommended
+ * Home's my jobs tab lists the listings saved from their stars, its discover tab the listings recommended
  * to a signed-in user, against the backend stand-in's listings of this test; each opens a listing.
  */
 @RunWith(RobolectricTestRunner::class)

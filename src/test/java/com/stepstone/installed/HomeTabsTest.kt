@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import res.R
 import testing.startLauncher
 
-/** J2: the launcher leads to home, whose tabs switch between the providers' fragments, and to settings. */
+/** The launcher leads to home, whose tabs switch between the providers' fragments, and to settings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
 

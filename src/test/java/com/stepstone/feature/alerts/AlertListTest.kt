@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import res.R
 import testing.waitFor
 
-/** J27: the alerts tab creates an alert from a search, lists the alerts from the backend, opens one as results and deletes one. */
+/** The alerts tab creates an alert from a search, lists the alerts from the backend, opens one as results and deletes one. */
 @RunWith(RobolectricTestRunner::class)
 class AlertListTest {
 

@@ -20,7 +20,7 @@ import testing.upload
 import testing.waitFor
 
 /**
- * J17: with statistics on, a native apply started from a listing reports its steps to the analytics
+ * With statistics on, a native apply started from a listing reports its steps to the analytics
  * stand-in and times its send with a performance trace; the apply complete it opens reports the sent
  * application and its page.
  */

@@ -19,7 +19,7 @@ import testing.upload
 import testing.waitFor
 
 /**
- * J15, J12: with harmonized apply off, Apply on a listing found through home's search opens the native
+ * With harmonized apply off, Apply on a listing found through home's search opens the native
  * apply screen for a signed-in user, which sends the application to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import res.R
 import testing.startHome
 import testing.waitFor
 
-/** J4: a search run at home publishes the recent-search launcher shortcut, which leads back to home. */
+/** A search run at home publishes the recent-search launcher shortcut, which leads back to home. */
 @RunWith(RobolectricTestRunner::class)
 class AppShortcutsTest {
 

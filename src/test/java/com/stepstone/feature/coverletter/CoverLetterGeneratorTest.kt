@@ -33,7 +33,7 @@ import testing.upload
 import testing.waitFor
 
 /**
- * J18: the generator, opened from a listing's cover-letter menu by a signed-in user, takes the user's
+ * The generator, opened from a listing's cover-letter menu by a signed-in user, takes the user's
  * chosen CV from the harmonized profile and has the backend stand-in write a letter for the listing.
  */
 @RunWith(RobolectricTestRunner::class)

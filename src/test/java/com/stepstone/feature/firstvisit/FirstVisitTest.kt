@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import scope.ScopeUtils
 
-/** J3: the launcher's first visit, its steps, skip and back, and the criteria each step keeps. */
+/** The launcher's first visit, its steps, skip and back, and the criteria each step keeps. */
 @RunWith(RobolectricTestRunner::class)
 class FirstVisitTest {
 

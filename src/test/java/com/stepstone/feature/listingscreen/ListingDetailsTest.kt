@@ -33,7 +33,7 @@ import testing.waitFor
 import webscreens.WebScreens
 
 /**
- * J10-J12, J31: what the listing's presenter joins to the details (recruiter contact, similar listings, the map,
+ * What the listing's presenter joins to the details (recruiter contact, similar listings, the map,
  * the save star, the applied state) and reports, from the listing intent the results build, against the
  * backend stand-in's listings of this test.
  */

@@ -40,7 +40,7 @@ import testing.openListing
 import testing.signIn
 import testing.waitFor
 
-/** J10-J12: the listing screen, opened with the intent the results screen builds, against the backend stand-in. */
+/** The listing screen, opened with the intent the results screen builds, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ListingScreenTest {
 

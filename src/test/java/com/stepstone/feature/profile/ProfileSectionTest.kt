@@ -25,7 +25,7 @@ import testing.signIn
 import testing.startHome
 import testing.waitFor
 
-/** J20: the profile tab of home shows the signed-out state, or the user that the launcher's start synchronised and the sections the flags give. */
+/** The profile tab of home shows the signed-out state, or the user that the launcher's start synchronised and the sections the flags give. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSectionTest {
 

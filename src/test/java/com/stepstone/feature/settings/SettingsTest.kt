@@ -29,7 +29,7 @@ import res.R
 import scope.ScopeUtils
 import testing.startHome
 
-/** J25: settings from home list the options; a country and a language chosen there go with the next request and its stored rows. */
+/** Settings from home list the options; a country and a language chosen there go with the next request and its stored rows. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

@@ -22,7 +22,7 @@ import scope.ScopeUtils
 import search.filters.ToggleFilterRequest
 import testing.waitFor
 
-/** J26: the skills use cases, from the app's bindings, against its database and the backend stand-in (which knows the skills of its catalog). */
+/** The skills use cases, from the app's bindings, against its database and the backend stand-in (which knows the skills of its catalog). */
 @RunWith(RobolectricTestRunner::class)
 class SkillsTest {
 

@@ -33,7 +33,7 @@ import repository.PreferencesRepository
 import scope.ScopeUtils
 import testing.waitFor
 
-/** J5: links of the brand's site opened in the app, through the activity the manifest names for them (one-click apply links too). */
+/** Links of the brand's site opened in the app, through the activity the manifest names for them (one-click apply links too). */
 @RunWith(RobolectricTestRunner::class)
 class JobDeepLinksTest {
 

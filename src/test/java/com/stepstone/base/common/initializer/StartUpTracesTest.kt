@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLog
 import scope.ScopeUtils
 
 /**
- * J32: the app's start times its initialization and the remote config fetch with Firebase
+ * The app's start times its initialization and the remote config fetch with Firebase
  * Performance traces, read from the library's own log: Firebase starts with the app, so no trace
  * waits for it, and its data collection is off (the manifest's setting), so none is run or sent.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import repository.FiltersRepository
 import scope.ScopeUtils
 
-/** J8, J34: filters come from the backend stand-in through the app's own request layer into its database. */
+/** Filters come from the backend stand-in through the app's own request layer into its database. */
 @RunWith(RobolectricTestRunner::class)
 class FiltersRepositoryTest {
 

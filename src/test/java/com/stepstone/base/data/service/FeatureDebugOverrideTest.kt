@@ -29,7 +29,7 @@ import testing.waitFor
 import java.nio.file.Path
 
 /**
- * J33: a feature's value in the remote config fetched at the app's start picks the result list a search shows; its
+ * A feature's value in the remote config fetched at the app's start picks the result list a search shows; its
  * debug override, stored under its debug key, wins over the remote config and the brand config.
  */
 @RunWith(RobolectricTestRunner::class)

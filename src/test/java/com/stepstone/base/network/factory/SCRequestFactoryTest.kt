@@ -16,7 +16,7 @@ import requests.MainSectionSearchRequest
 import scope.ScopeUtils
 import search.SearchParams
 
-/** J34: requests built by the app's factory and sent by its manager to the backend stand-in. */
+/** Requests built by the app's factory and sent by its manager to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SCRequestFactoryTest {
 

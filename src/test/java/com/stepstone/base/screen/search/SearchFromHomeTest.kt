@@ -29,7 +29,7 @@ import java.nio.file.Path
 import testing.startHome
 import testing.waitFor
 
-/** J7, J6: a search typed in home's search tab is stored and opens the results screen with the stand-in's listings. */
+/** A search typed in home's search tab is stored and opens the results screen with the stand-in's listings. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFromHomeTest {
 

@@ -21,7 +21,7 @@ import scope.ScopeUtils
 import testing.startLauncher
 
 /**
- * J31: the trackers the app starts report the screens opened from the launcher and the settings
+ * The trackers the app starts report the screens opened from the launcher and the settings
  * screen's page view, unless statistics are off.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import scope.ScopeUtils
 import testing.waitFor
 
-/** J28, J29: push messages delivered to the app's messaging service show their notifications, which open the listing or the alert's results. */
+/** Push messages delivered to the app's messaging service show their notifications, which open the listing or the alert's results. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagesTest {
 

@@ -24,7 +24,7 @@ import service.TokenRefreshEvent
 import skillsdao.SkillsDao
 import testing.waitFor
 
-/** J30: the launcher's user data synchronisation, run by WorkManager with the app's worker factory, against the backend stand-in. */
+/** The launcher's user data synchronisation, run by WorkManager with the app's worker factory, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserDataSynchronisationTest {
 

@@ -45,7 +45,7 @@ import search.tracking.SCSearchAndListingTrackingInfo
 import webscreens.WebScreens
 
 /**
- * J13, J14, J16: harmonized apply opened from a listing's apply button, for a signed-in user, against the
+ * Harmonized apply opened from a listing's apply button, for a signed-in user, against the
  * backend stand-in's listings (1001, 1002, 1003): the harmonized site's apply flow in a sheet, driven by
  * the page's messages through the bridge the web view registers (Robolectric's WebView runs no script);
  * apply complete's search for similar jobs; the listing's own web apply sheet ends in the same flow.
