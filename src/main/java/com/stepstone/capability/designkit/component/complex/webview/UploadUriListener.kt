@@ -11,9 +11,6 @@ internal object UploadUriListener : (Uri?) -> Unit {
 }
 
 internal fun Uri.deliverUri() {
-    val uri = this
-
-    val fileChooserCallback = getFileChooserCallback()
     // The picked file is passed on as a one-element array.
-    fileChooserCallback?.onReceiveValue(arrayOf(uri))
+    getFileChooserCallback()?.onReceiveValue(arrayOf(this))
 }
