@@ -263,13 +263,13 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
     }
 
     private fun setupDateCtaLabel(listing: Listing) {
-        val applicationAvailableTo = listing.startTimestamp
-        val applicationAvailableFrom = listing.endTimestamp
+        val applicationAvailableFrom = listing.startTimestamp
+        val applicationAvailableTo = listing.endTimestamp
 
         // If either timestamp is null, this view is hidden.
-        if (applicationAvailableTo != null && applicationAvailableFrom != null) {
-            val listingCtaTimestampEndMs = applicationAvailableFrom.toLong()
-            val listingCtaTimestampStartMs = applicationAvailableTo.toLong()
+        if (applicationAvailableFrom != null && applicationAvailableTo != null) {
+            val listingCtaTimestampEndMs = applicationAvailableTo.toLong()
+            val listingCtaTimestampStartMs = applicationAvailableFrom.toLong()
             val label =
                 listingCtaProvider.getCtaLabel(listingCtaTimestampStartMs, listingCtaTimestampEndMs)
             // The CTA is hidden once the listing is applied, even when a label exists.
