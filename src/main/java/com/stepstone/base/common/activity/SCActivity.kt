@@ -426,8 +426,7 @@ abstract class SCActivity : AppCompatActivity(), MessageDisplayer, ConnectionSta
         if (toolbar != null) {
             toolbar.setNavigationOnClickListener { v -> onNavigateBack() }
 
-            val actionBar = supportActionBar
-            actionBar?.let {
+            supportActionBar?.let {
                 configureActionBar(it)
             }
             // A newly bound toolbar starts with its bar hidden unless other task ids are still

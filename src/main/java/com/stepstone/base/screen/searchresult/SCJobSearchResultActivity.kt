@@ -59,8 +59,7 @@ open class SCJobSearchResultActivity : SCActivity(), SearchResultsCallback {
         // With no activity below this one in the task, back opens the home screen instead of
         // leaving the app.
         if (isTaskRoot) {
-            val homeIntent = homeIntentFactory.createIntent(this)
-            startActivitiesAndFinish(homeIntent)
+            startActivitiesAndFinish(homeIntentFactory.createIntent(this))
         } else {
             super.onNavigateBack()
         }

@@ -71,8 +71,7 @@ class SCTrackerManager @Inject constructor(
 
     @Synchronized
     fun log(logMessage: String) {
-        val trackerCommand = logMessageFactory.create(logMessage)
-        trackCommand(trackerCommand)
+        trackCommand(logMessageFactory.create(logMessage))
     }
 
     @Synchronized

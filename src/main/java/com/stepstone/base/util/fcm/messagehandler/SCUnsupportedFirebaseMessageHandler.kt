@@ -17,16 +17,14 @@ class SCUnsupportedFirebaseMessageHandler(remoteMessage: RemoteMessage): Firebas
     @Inject lateinit var trackerManager: SCTrackerManager
 
     override fun handle() {
-        val application = this.application
         val messageId = message.messageId
         val messageData = message.data
         val messageNotification = message.notification
         // Any of these values can print as "null". The notification is often absent in data-only
         // messages.
         val exceptionMessage = "Unsupported FCM message. Message ID: $messageId, data: $messageData, notification: $messageNotification"
-        val exception = com.stepstone.base.util.fcm.messagehandler.SCUnsupportedFirebaseMessageHandler.UnsupportedMessageException(exceptionMessage)
-        val event = ExceptionTrackingEvent(application, exception)
-        trackerManager.trackCommand(event)
+        val exception = UnsupportedMessageException(exceptionMessage)
+        trackerManager.trackCommand(ExceptionTrackingEvent(application, exception))
     }
 
     /**

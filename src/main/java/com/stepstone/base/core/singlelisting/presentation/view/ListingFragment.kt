@@ -191,7 +191,7 @@ class ListingFragment(
     }
 
     private fun createWebViewInterface(): WebViewEventDispatcher = WebViewEventDispatcher(
-        activity = getSCActivity()!!,
+        activity = getSCActivity(),
         listingServerId = listingServerId,
         onWebEvent = { event, data -> presenter.onWebEvent(event, data) }
     )
@@ -394,9 +394,7 @@ class ListingFragment(
     override fun showLocationOnMap() {
         listingStream.current()?.let {
             if (it.latitude != null && it.longitude != null) {
-                // Both values are checked just above. The `!!` only restates that check for
-                // properties that can't be smart-cast.
-                listingFragmentNavigator.showOnMap(it.latitude!!.toDouble(), it.longitude!!.toDouble())
+                listingFragmentNavigator.showOnMap(it.latitude, it.longitude)
             }
         }
     }

@@ -76,8 +76,7 @@ class SCAppliedListingHeaderComponent(
         listingViewDetailsConfigurator.setCompanyName(listing.companyName, companyNameTextView)
         listingViewDetailsConfigurator.setAppliedDate(listing, appliedDateTextView)
         listingViewDetailsConfigurator.setCompanyLogo(listing.companyLogoUrl, companyLogoImageView, companyLogoContainer, companyLogoSpace, componentConfiguration)
-        val isHighlighted = listing.isHighlighted
-        listingViewDetailsConfigurator.setJobTitleStyle(isHighlighted, jobTitleTextView, context)
+        listingViewDetailsConfigurator.setJobTitleStyle(listing.isHighlighted, jobTitleTextView, context)
         visibility = View.VISIBLE
 
         // Measurement runs last, after the title text and style are set, so the calculator sees

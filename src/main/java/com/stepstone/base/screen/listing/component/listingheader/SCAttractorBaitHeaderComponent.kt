@@ -83,8 +83,7 @@ class SCAttractorBaitHeaderComponent(
         headerComponentMode = componentConfiguration
         jobTitleTextView.text = listing.title
         listingViewDetailsConfigurator.setCompanyName(listing.companyName, companyNameTextView)
-        val companyLogoUrl = listing.companyLogoUrl
-        listingViewDetailsConfigurator.setCompanyLogo(companyLogoUrl, companyLogoImageView, companyLogoContainer, companyLogoSpace, headerComponentMode)
+        listingViewDetailsConfigurator.setCompanyLogo(listing.companyLogoUrl, companyLogoImageView, companyLogoContainer, companyLogoSpace, headerComponentMode)
         val isHighlighted = listing.isHighlighted
         listingViewDetailsConfigurator.setJobTitleStyle(isHighlighted, jobTitleTextView, context)
         listingViewDetailsConfigurator.setDate(listing.publicationDate.toString(), listing.refreshDate.toString(), listing.expirationDate.toString(), dateTextView)

@@ -268,8 +268,8 @@ class SCDefaultListingHeaderComponent(context: Context, attrs: AttributeSet) :
 
         // If either timestamp is null, this view is hidden.
         if (applicationAvailableFrom != null && applicationAvailableTo != null) {
-            val listingCtaTimestampEndMs = applicationAvailableTo.toLong()
-            val listingCtaTimestampStartMs = applicationAvailableFrom.toLong()
+            val listingCtaTimestampEndMs = applicationAvailableTo
+            val listingCtaTimestampStartMs = applicationAvailableFrom
             val label =
                 listingCtaProvider.getCtaLabel(listingCtaTimestampStartMs, listingCtaTimestampEndMs)
             // The CTA is hidden once the listing is applied, even when a label exists.
