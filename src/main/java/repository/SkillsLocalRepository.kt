@@ -13,14 +13,14 @@ interface SkillsLocalRepository {
     fun saveSkills(skills: List<Skill>): Completable
 
     /** Deletes the skill with this id; emits the number of skills deleted. */
-    fun countSkillById(skillId: Long): Single<Int>
+    fun deleteSkillById(skillId: Long): Single<Int>
 
     fun observeSkills(): Observable<List<Skill>>
 
     fun clearAll(): Single<Int>
 
     /** Adds a skill of this name; emits its id. */
-    fun findSkillIdByName(skillName: String): Single<Long>
+    fun addSkill(skillName: String): Single<Long>
 
     fun getAll(): Single<List<Skill>>
 }

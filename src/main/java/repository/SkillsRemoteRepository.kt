@@ -11,8 +11,8 @@ interface SkillsRemoteRepository {
     fun getAllSkills(): Single<List<Skill>>
 
     /** Adds the skill of this name at the API and gives it back. */
-    fun getSkill(skillName: String): Skill
+    fun addSkill(skillName: String): Skill
 
     /** Deletes the skill with this slug at the API. */
-    fun deleteSkill(skillId: String)
+    fun deleteSkill(skillSlug: String)
 }

@@ -26,7 +26,7 @@ class SCSkillsLocalRepositoryImpl(
         return skillsDao.insertAll(skillsMapper.toEntities(skills))
     }
 
-    override fun countSkillById(skillId: Long): Single<Int> {
+    override fun deleteSkillById(skillId: Long): Single<Int> {
         return skillsDao.updateById(skillId, true)
     }
 
@@ -39,7 +39,7 @@ class SCSkillsLocalRepositoryImpl(
         return skillsDao.deleteAll()
     }
 
-    override fun findSkillIdByName(skillName: String): Single<Long> {
+    override fun addSkill(skillName: String): Single<Long> {
         // The entity is built from the name alone, so its other fields take SkillEntity defaults.
         // The returned Long is whatever the DAO insert yields.
         return skillsDao.insert(SkillEntity(skillName = skillName))

@@ -20,18 +20,18 @@ class SCSkillsRemoteRepositoryImpl @Inject constructor(
 
     /**
      * Blocks the calling thread until the request returns, and failures are thrown directly.
-     * getSkill and deleteSkill share this behaviour, unlike getAllSkills, which is wrapped in a
+     * addSkill and deleteSkill share this behaviour, unlike getAllSkills, which is wrapped in a
      * Single.
      */
     private fun requestSkillByName(skillName: String): SkillResponse {
         return requestManager.execute(requestFactory.createSkillNameRequest(skillName))
     }
 
-    private fun sendDeleteSkill(skillId: String) {
-        requestManager.execute(requestFactory.createSkillIdRequest(skillId))
+    private fun sendDeleteSkill(skillSlug: String) {
+        requestManager.execute(requestFactory.createSkillIdRequest(skillSlug))
     }
 
-    private fun fetchSkill(skillName: String): Skill {
+    private fun sendAddSkill(skillName: String): Skill {
         val response = requestSkillByName(skillName)
         // Only slug and name from response.data survive the mapping.
         return skillsMapper.mapSkill(response.data)
@@ -54,11 +54,11 @@ class SCSkillsRemoteRepositoryImpl @Inject constructor(
         return loadSkills()
     }
 
-    override fun getSkill(skillName: String): Skill {
-        return fetchSkill(skillName)
+    override fun addSkill(skillName: String): Skill {
+        return sendAddSkill(skillName)
     }
 
-    override fun deleteSkill(skillId: String) {
-        sendDeleteSkill(skillId)
+    override fun deleteSkill(skillSlug: String) {
+        sendDeleteSkill(skillSlug)
     }
 }

@@ -32,7 +32,7 @@ class SCSkillsSynchronisationRepositoryImpl(
             }
 
     private fun addSkill(skillName: String) = try {
-        skillsRemoteRepository.getSkill(skillName)
+        skillsRemoteRepository.addSkill(skillName)
     } catch (unknown: ClientError) {
         null
     }

@@ -25,8 +25,8 @@ class SCDeleteLocalSkillUseCase(threadExecutor: ThreadExecutor,
 		return if (params == null) {
 			Single.error(IllegalArgumentException("Skills local delete params shouldn't be null"))
 		} else {
-			// Emits the Int produced by countSkillById for this id.
-			skillsLocalRepository.countSkillById(params)
+			// Emits the Int produced by deleteSkillById for this id.
+			skillsLocalRepository.deleteSkillById(params)
 		}
 	}
 }

@@ -21,13 +21,13 @@ class SCSkillsAddLocalUseCase(threadExecutor: ThreadExecutor,
 	: SingleUseCase<Long, String>(threadExecutor, postExecutionThread, rxFactory) {
 	/**
 	 * A null name yields an IllegalArgumentException through the Single; otherwise the result is
-	 * the Long id that findSkillIdByName emits for that name.
+	 * the Long id that addSkill emits for that name.
 	 */
 	override fun buildUseCaseSingle(params: String?): Single<Long> {
 		if (params == null) {
 			return nullParamsError()
 		}
-		return skillsLocalRepository.findSkillIdByName(params)
+		return skillsLocalRepository.addSkill(params)
 	}
 
 	private fun <T> nullParamsError(): Single<T> =
