@@ -50,11 +50,11 @@ internal class SCSingleJobDeepLinkResolverNavigator(
 
     fun openListing(
         entryPoint: SCListingScreenEntryPoint?,
-        excludedReason: String?,
+        listingSource: String?,
         listing: JobListing,
         deepLinkUrl: Uri,
     ) {
-        val listingIntent = listingIntentFactory.getListingIntent(listing, excludedReason, deepLinkUrl, entryPoint)
+        val listingIntent = listingIntentFactory.getListingIntent(listing, listingSource, deepLinkUrl, entryPoint)
         // Home is pushed below the listing, so pressing back from the listing lands on the home
         // screen rather than leaving the app.
         val stackBuilder = TaskStackBuilder.create(activity)

@@ -45,11 +45,11 @@ internal class SCSingleJobDeepLinkResolverPresenter(
      * An empty country code means no country switch is needed, so the listing is opened by entry
      * point alone.
      */
-    private fun showJobAction(it: DeepLinkAction.CountryChange) {
-        if (it.countryCode.isEmpty()) {
-            getView()?.navigateToListing(it.entryPoint)
+    private fun handleCountryChange(action: DeepLinkAction.CountryChange) {
+        if (action.countryCode.isEmpty()) {
+            getView()?.navigateToListing(action.entryPoint)
         } else {
-            getView()?.openListingScreen(it.countryCode, it.entryPoint)
+            getView()?.openListingScreen(action.countryCode, action.entryPoint)
         }
     }
 
@@ -143,7 +143,7 @@ internal class SCSingleJobDeepLinkResolverPresenter(
                 is DeepLinkAction.Listing -> handleListingUrl(result, deepLinkUri)
                 is DeepLinkAction.Excluded -> handleExcludedUrl(deepLinkUri)
                 is DeepLinkAction.Unsupported -> handleUnsupportedUrl(deepLinkUri)
-                is DeepLinkAction.CountryChange -> showJobAction(result)
+                is DeepLinkAction.CountryChange -> handleCountryChange(result)
             }.exhaustive
         }
     }
