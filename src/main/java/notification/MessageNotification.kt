@@ -14,5 +14,5 @@ class MessageNotification(
     summaryIntent: PendingIntent,
     group: String,
     alertId: String,
-    shouldSetLocalOnly: Boolean
-) : BigTextNotification(alertId, group, title, body, contentIntent, summaryIntent, playSound = shouldSetLocalOnly)
+    playSound: Boolean
+) : BigTextNotification(alertId, group, title, body, contentIntent, summaryIntent, playSound = playSound)

@@ -16,5 +16,5 @@ class SummaryNotification(
     group: String,
     alertId: String,
     actions: List<NotificationAction>,
-    shouldSetLocalOnly: Boolean
-) : InboxNotification(alertId, group, title, body, contentIntent, summaryIntent, shouldSetLocalOnly, summary, lines, actions)
+    playSound: Boolean
+) : InboxNotification(alertId, group, title, body, contentIntent, summaryIntent, playSound, summary, lines, actions)

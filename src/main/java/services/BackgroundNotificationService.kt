@@ -17,7 +17,7 @@ interface BackgroundNotificationService {
 
     fun formatHighlightedTitle(highlightedTitle: String, extraDescription: String?): Spanned
 
-    fun createNotificationChannels2(jobAlerts: Int, recentSearch: Int, tipsAndFeedback: Int, jobRecommendation: Int, synchronization: Int)
+    fun createNotificationChannels(jobAlerts: Int, recentSearch: Int, tipsAndFeedback: Int, jobRecommendation: Int, synchronization: Int)
 
     fun showInboxNotification(notification: InboxNotification, channelId: String, showSummary: Boolean)
 

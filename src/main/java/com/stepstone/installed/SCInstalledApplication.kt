@@ -46,7 +46,7 @@ class SCInstalledApplication : Hilt_SCInstalledApplication(), Configuration.Prov
             SCAppShortcutsFeatureModule()
         ).getInstance(SCApplicationStartInitializer::class.java).initialize()
         // The notification channels exist before any notification is posted to them.
-        ScopeUtils.getInstance(BackgroundNotificationService::class.java).createNotificationChannels2(
+        ScopeUtils.getInstance(BackgroundNotificationService::class.java).createNotificationChannels(
             NotificationManager.IMPORTANCE_HIGH,
             NotificationManager.IMPORTANCE_DEFAULT,
             NotificationManager.IMPORTANCE_LOW,

@@ -87,7 +87,7 @@ class SCBackgroundNotificationServiceImpl(
 
     @SuppressLint("InlinedApi")
     override fun isChannelEnabled(channelId: String): Boolean {
-        // The channel must already exist, for example through createNotificationChannels2. Any
+        // The channel must already exist, for example through createNotificationChannels. Any
         // importance other than IMPORTANCE_NONE counts as enabled.
         return notificationManager.getNotificationChannel(channelId).importance != IMPORTANCE_NONE
     }
@@ -122,7 +122,7 @@ class SCBackgroundNotificationServiceImpl(
      * Channel ids are fixed strings that the show and build calls refer to. Calling this again
      * with the same ids updates those channels and does not add duplicates.
      */
-    override fun createNotificationChannels2(
+    override fun createNotificationChannels(
         jobAlerts: Int,
         recentSearch: Int,
         tipsAndFeedback: Int,

@@ -21,7 +21,7 @@ class SCSingleOfferNotificationObjectsProvider(
 ) {
 
     /**
-     * The message text is used as both ticker and body. shouldSetLocalOnly is always true for this
+     * The message text is used as both ticker and body. playSound is always true for this
      * notification.
      */
     fun buildMessageNotification(
@@ -38,7 +38,7 @@ class SCSingleOfferNotificationObjectsProvider(
             summaryIntent = summaryIntent,
             group = "pushNotification",
             alertId = alertId,
-            shouldSetLocalOnly = true
+            playSound = true
     )
 
     /**
@@ -63,7 +63,7 @@ class SCSingleOfferNotificationObjectsProvider(
             group = "pushNotification",
             alertId = alertId,
             actions = listOf(action),
-            shouldSetLocalOnly = withSound
+            playSound = withSound
     )
 
     /**

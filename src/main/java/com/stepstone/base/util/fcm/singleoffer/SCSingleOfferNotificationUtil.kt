@@ -91,15 +91,15 @@ class SCSingleOfferNotificationUtil(
             pendingIntent: PendingIntent?,
             notificationTransferObject: NotificationTransferObject?,
             showingListingNotification: Boolean,
-            shouldDismissAutomatically: Boolean
+            withSound: Boolean
     ) {
         val offerDetails = getOfferDetails(listing)
         // The icon and title come from the same action type as the pending intent, so they always
         // match.
-        val actionFlags = ListingNotificationActionType.from(showingListingNotification)
+        val actionType = ListingNotificationActionType.from(showingListingNotification)
         val actionApplyPendingIntent =
-                actionFlags.createPendingIntent(application, alertId, listing.getServerId(), notificationTransferObject)
-        val action = singleOfferNotificationObjectsProvider.createAction(actionApplyPendingIntent, actionFlags.getIconResId(), actionFlags.getTitleResId())
+                actionType.createPendingIntent(application, alertId, listing.getServerId(), notificationTransferObject)
+        val action = singleOfferNotificationObjectsProvider.createAction(actionApplyPendingIntent, actionType.getIconResId(), actionType.getTitleResId())
         val summaryNotification = singleOfferNotificationObjectsProvider.buildSummaryNotification(
                 contentTitle = messageTitle,
                 alertId = alertId,
@@ -107,7 +107,7 @@ class SCSingleOfferNotificationUtil(
                 summaryIntent = backgroundNotificationService.getHomePendingIntent(),
                 offerDetails = offerDetails,
                 action = action,
-                withSound = shouldDismissAutomatically)
+                withSound = withSound)
         backgroundNotificationService.showInboxNotification(
             notification = summaryNotification,
             channelId = "job_alerts",
@@ -146,7 +146,7 @@ class SCSingleOfferNotificationUtil(
                         pendingIntent = pendingIntent,
                         notificationTransferObject = notificationTransferObject,
                         showingListingNotification = true,
-                        shouldDismissAutomatically = true)
+                        withSound = true)
                 }, { throwable: Throwable ->
                     Timber.d("Single offer notification error: %s, thread: %s", throwable.localizedMessage, Thread.currentThread().toString())
                     // Any Throwable from the chain leads to the plain message notification, using
