@@ -34,9 +34,9 @@ class LegacyResultListTrackingRepository(
     private val tracking: Tracking,
     private val eventFactory: ResultListEventFactory
 ) : com.stepstone.tracking.repository.TrackingRepository {
-    override fun trackFirstEvent(attributes: Map<String, String>) = track("first", attributes)
-    override fun trackSecondEvent(attributes: Map<String, String>) = track("second", attributes)
-    override fun trackThirdEvent(attributes: Map<String, String>) = track("third", attributes)
+    override fun trackJobAdClicked(attributes: Map<String, String>) = track("first", attributes)
+    override fun trackJobAlertBannerClicked(attributes: Map<String, String>) = track("second", attributes)
+    override fun trackLoginBannerClicked(attributes: Map<String, String>) = track("third", attributes)
 
     private fun track(event: String, attributes: Map<String, String>) =
         tracking.trackEvent(eventFactory.create(event, attributes))

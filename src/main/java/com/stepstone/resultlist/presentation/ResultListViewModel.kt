@@ -33,15 +33,15 @@ class ResultListViewModel @Inject constructor(private val useCase: ResultListUse
         val (type, data) = useCase.mapMessageToEvent(message)
         when (type) {
             ResultListEventType.JOB_AD_CLICKED -> {
-                useCase.trackFirstEvent(data)
+                useCase.trackJobAdClicked(data)
                 state.update { it.copy(isJobAdClicked = true, currentJobId = data.jobAdId) }
             }
             ResultListEventType.JOB_ALERT_BANNER_CLICKED -> {
-                useCase.trackSecondEvent(data)
+                useCase.trackJobAlertBannerClicked(data)
                 state.update { it.copy(isJobAlertBannerClicked = true, currentJobId = data.jobAdId) }
             }
             ResultListEventType.LOGIN_BANNER_CLICKED -> {
-                useCase.trackThirdEvent(data)
+                useCase.trackLoginBannerClicked(data)
                 state.update { it.copy(isLoginBannerClicked = true) }
             }
             null -> Unit

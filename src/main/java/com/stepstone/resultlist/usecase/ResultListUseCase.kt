@@ -16,19 +16,16 @@ class ResultListUseCase @Inject constructor(
         return networkRepository.getResultListWebConfig()
     }
 
-    fun trackFirstEvent(data: ResultListEventData) {
-        val mappedData = mutableMapOf<String, String>()
-        trackingRepository.trackFirstEvent(mappedData)
+    fun trackJobAdClicked(data: ResultListEventData) {
+        trackingRepository.trackJobAdClicked(mutableMapOf())
     }
 
-    fun trackSecondEvent(data: ResultListEventData) {
-        val mappedData = mutableMapOf<String, String>()
-        trackingRepository.trackSecondEvent(mappedData)
+    fun trackJobAlertBannerClicked(data: ResultListEventData) {
+        trackingRepository.trackJobAlertBannerClicked(mutableMapOf())
     }
 
-    fun trackThirdEvent(data: ResultListEventData) {
-        val mappedData = mutableMapOf<String, String>()
-        trackingRepository.trackThirdEvent(mappedData)
+    fun trackLoginBannerClicked(data: ResultListEventData) {
+        trackingRepository.trackLoginBannerClicked(mutableMapOf())
     }
 
     /**
