@@ -4,10 +4,9 @@ import app.resources2.StringResources
 import app.resources2.ViewIds
 
 /**
- * Each row pairs a title string resource with a ViewIds entry. iconRes takes its values from
- * ViewIds.
+ * Each row pairs a title string resource with a ViewIds entry.
  */
-enum class ApplyRowType(val titleRes: Int, val iconRes: Int) {
+enum class ApplyRowType(val titleRes: Int, val viewId: Int) {
     PERSONAL_INFO_ROW(StringResources.apply_native_form_personal_info_title, ViewIds.personalInfoRow),
     PROFILE_DETAILS_ROW(StringResources.apply_native_form_profile_details_title, ViewIds.profileDetailsRow),
     CV_ROW(StringResources.file_manager_apply_cv_title, ViewIds.cvRow),

@@ -19,16 +19,16 @@ class HomeIntentFactory {
      * The home screen as the app's start: a new task, carrying the referrer, the opening link and
      * where the app was entered from.
      */
-    fun getLaunchIntent(context: Context, referrer: Uri?, data: PushOrDeepLinkData?, outside: String?): Intent =
+    fun getLaunchIntent(context: Context, referrer: Uri?, data: PushOrDeepLinkData?, appEntrySource: String?): Intent =
         createIntent(context)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .putExtra(EXTRA_REFERRER, referrer)
             .putExtra(EXTRA_PUSH_OR_DEEP_LINK_DATA, data)
-            .putExtra(EXTRA_OUTSIDE, outside)
+            .putExtra(EXTRA_APP_ENTRY_SOURCE, appEntrySource)
 
     companion object {
         const val EXTRA_REFERRER = "referrer"
         const val EXTRA_PUSH_OR_DEEP_LINK_DATA = "pushOrDeepLinkData"
-        const val EXTRA_OUTSIDE = "outside"
+        const val EXTRA_APP_ENTRY_SOURCE = "outside"
     }
 }

@@ -20,7 +20,7 @@ class SearchResultScreenIntentFactory(private val featureResolver: FeatureResolv
 
     fun createIntent(context: Context, searchId: Any, searchType: SearchType, entryPoint: SCSearchResultsScreenEntryPoint): Intent =
         if (featureResolver.isEnabled(FeatureFlag.HARMONIZED_RESULT_LIST)) {
-            HomeIntentFactory().createIntent(context).putExtra(HomeIntentFactory.EXTRA_OUTSIDE, "")
+            HomeIntentFactory().createIntent(context).putExtra(HomeIntentFactory.EXTRA_APP_ENTRY_SOURCE, "")
         } else {
             Intent(context, SCJobSearchResultActivity::class.java).apply {
                 searchType.putSearchId(this, searchId)

@@ -9,18 +9,14 @@ import api.AuthApi as NetworkClient
 
 object LoginRepositoryModule {
 
-    /**
-     * Passes the TokenStorage argument as tokenStorage and the AuthorizationService as
-     * authorizationService. Every other dependency keeps its name.
-     */
     @JvmStatic
     fun provideLoginRepository(
-        tokenRepository: TokenStorage,
+        tokenStorage: TokenStorage,
         authorizationService: AuthorizationService,
         legacyAuthorizationRequestDataProvider: LegacyAuthorizationRequestDataProvider,
         @Named("LoginApi") networkClient: NetworkClient,
     ): LoginRepository = LoginRepository(
-        tokenStorage = tokenRepository,
+        tokenStorage = tokenStorage,
         authorizationService = authorizationService,
         legacyAuthorizationRequestDataProvider = legacyAuthorizationRequestDataProvider,
         networkClient = networkClient,

@@ -143,10 +143,10 @@ class SCUserMapper(private val userAttachmentMapper: SCUserAttachmentMapper) {
      * Only the first and last name are carried over. Nothing else from UserData reaches the
      * summary.
      */
-    fun toUserSummary(userProfileModel: UserData) =
+    fun toUserSummary(userData: UserData) =
         UserSummary(
-            userProfileModel.firstName,
-            userProfileModel.lastName
+            userData.firstName,
+            userData.lastName
         )
 
     /**

@@ -33,7 +33,7 @@ class SearchResultArgsBuilder private constructor() {
         putSerializable("notificationTransferObject", notificationTransferObject)
     }
 
-    fun withSearchId(criteriaId: Serializable?) = apply { this.searchId = criteriaId }
+    fun withSearchId(searchId: Serializable?) = apply { this.searchId = searchId }
 
     fun withEntryPoint(entryPoint: SCSearchResultsScreenEntryPoint?) = apply { this.entryPoint = entryPoint }
 

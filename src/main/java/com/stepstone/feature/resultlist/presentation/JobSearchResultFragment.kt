@@ -27,7 +27,7 @@ import navigation.ListingScreenNavigator
 import res.R
 import search.SearchParams
 import search.filters.sortKeyName
-import search.filters.sortLabel
+import search.filters.sortOrderValue
 import search.tracking.SCSearchAndListingTrackingInfo
 import timber.log.Timber
 import javax.inject.Inject
@@ -142,7 +142,7 @@ class JobSearchResultFragment : SCFragment() {
         getScActivity()?.showGenericError()
     }
 
-    private fun createSearchParams(page: Int, criteria: SearchCriteria) = SearchParams(page, criteria, false, sortKeyName, sortLabel)
+    private fun createSearchParams(page: Int, criteria: SearchCriteria) = SearchParams(page, criteria, false, sortKeyName, sortOrderValue)
 
     companion object {
         private const val LISTING_SOURCE = "resultlist"

@@ -24,10 +24,10 @@ class SCSplashNavigator(
     private val setSearchSourceUseCase: SetSearchSourceUseCase
 ) {
 
-    private fun openHome(dataForPushOrDeepLink: PushOrDeepLinkData?, outside: String?) {
+    private fun openHome(dataForPushOrDeepLink: PushOrDeepLinkData?, appEntrySource: String?) {
         // The search source is set before the home intent is built and started.
         setSearchSourceUseCase.execute("MobileAppRecentSearches")
-        val intent = homeIntentFactory.getLaunchIntent(activity, androidx.core.app.ActivityCompat.getReferrer(activity), dataForPushOrDeepLink, outside)
+        val intent = homeIntentFactory.getLaunchIntent(activity, androidx.core.app.ActivityCompat.getReferrer(activity), dataForPushOrDeepLink, appEntrySource)
         activity.startAndFinish(intent)
     }
 
@@ -43,7 +43,7 @@ class SCSplashNavigator(
      * This is the public entry point. It delegates to openHome, so the search source is always set
      * first.
      */
-    fun navigateHome(dataForPushOrDeepLink: PushOrDeepLinkData?, outside: String?) {
-        openHome(dataForPushOrDeepLink, outside)
+    fun navigateHome(dataForPushOrDeepLink: PushOrDeepLinkData?, appEntrySource: String?) {
+        openHome(dataForPushOrDeepLink, appEntrySource)
     }
 }

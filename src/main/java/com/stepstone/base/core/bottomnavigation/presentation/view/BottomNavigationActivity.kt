@@ -84,7 +84,7 @@ class BottomNavigationActivity : Hilt_BottomNavigationActivity() {
      * Each tab is told where the app was entered from.
      */
     private fun createTab(tabId: Int): SCFragment {
-        val appEntrySource = intent.getStringExtra(HomeIntentFactory.EXTRA_OUTSIDE)
+        val appEntrySource = intent.getStringExtra(HomeIntentFactory.EXTRA_APP_ENTRY_SOURCE)
         return when (tabId) {
             R.id.bottom_navigation_tab_my_jobs -> myJobsFragmentProvider.createFragment(appEntrySource)
             R.id.bottom_navigation_tab_discover -> discoverFragmentProvider.createFragment(appEntrySource)

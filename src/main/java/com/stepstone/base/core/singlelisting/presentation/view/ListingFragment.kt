@@ -413,7 +413,7 @@ class ListingFragment(
         // stops the display.
         if (requestCode == 22 && resultCode == 1022) {
             showApplyNowComponentDelayed()
-            pauseDisplayStrategy()
+            stopDisplayStrategy()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
             // Every other result reaches the recommendations delegate, the bottom sheet and the
@@ -421,7 +421,7 @@ class ListingFragment(
             forwardActivityResult(requestCode, resultCode)
             applyNowBottomSheetComponent.onActivityResult()
             presenter.onActivityResult(requestCode, resultCode)
-            pauseDisplayStrategy()
+            stopDisplayStrategy()
         }
     }
 
@@ -490,7 +490,7 @@ class ListingFragment(
     override fun releaseResources() {
         // Stops the display, drops its listeners and pauses it, then releases recommendations. The
         // strategy is left in place.
-        pauseDisplayStrategy()
+        stopDisplayStrategy()
         listingDisplayStrategy.detachListeners()
         listingDisplayStrategy.pauseDisplay()
         recommendationsDelegate.release()
@@ -500,7 +500,7 @@ class ListingFragment(
         container.navigateToListing(ListingIdentifiers(listingId = listingLocalId, listingServerId = listingServerId))
     }
 
-    private fun pauseDisplayStrategy() {
+    private fun stopDisplayStrategy() {
         listingDisplayStrategy.stop()
     }
 

@@ -31,7 +31,7 @@ class SCSettingsNavigator(
     fun openImprint() {
         // Like the other static page openers, this throws IllegalStateException when the selected
         // country or its language has no configured pages.
-        activity.startActivity(intentUtil.createBrowserIntent(getLanguageCountryCodePair().imprintUrl))
+        activity.startActivity(intentUtil.createBrowserIntent(getStaticPages().imprintUrl))
     }
 
     fun openRateApp() {
@@ -46,7 +46,7 @@ class SCSettingsNavigator(
     }
 
     fun openPrivacyPolicy() {
-        activity.startActivity(intentUtil.createBrowserIntent(getLanguageCountryCodePair().privacyPolicyUrl))
+        activity.startActivity(intentUtil.createBrowserIntent(getStaticPages().privacyPolicyUrl))
     }
 
     fun openUri(uri: Uri) {
@@ -67,7 +67,7 @@ class SCSettingsNavigator(
     }
 
     fun openTermsOfUse() {
-        activity.startActivity(intentUtil.createBrowserIntent(getLanguageCountryCodePair().termsOfUseUrl))
+        activity.startActivity(intentUtil.createBrowserIntent(getStaticPages().termsOfUseUrl))
     }
 
     fun openForgotPassword() {
@@ -82,11 +82,11 @@ class SCSettingsNavigator(
         // String.format with no arguments still parses the text, so a format specifier in the
         // resource throws and a literal percent must be written as %%.
         val shareSubject = String.format(resources.getString(AppResources.options_share_subject))
-        val amountOfJobsOnGoogle = resources.getString(AppResources.options_share_body)
+        val shareBody = resources.getString(AppResources.options_share_body)
 
         val shareAppIntent: Intent = intentUtil.createShareIntent(
                 shareSubject,
-                amountOfJobsOnGoogle,
+                shareBody,
                 resources.getString(AppResources.listing_toolbar_menu_share)
         )
 
@@ -114,7 +114,7 @@ class SCSettingsNavigator(
         }
     }
 
-    private fun getLanguageCountryCodePair(): StaticPagesConfigurationModel.StaticPages {
+    private fun getStaticPages(): StaticPagesConfigurationModel.StaticPages {
 
         val currentActiveCountryIso: String = preferencesRepository.getSelectedCountryCode()
         // The language is the default for the selected country, not the device locale.

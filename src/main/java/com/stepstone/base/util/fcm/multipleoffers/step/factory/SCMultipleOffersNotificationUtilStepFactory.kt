@@ -10,7 +10,7 @@ import java.util.concurrent.Callable
 import javax.inject.Singleton
 import search.SearchParams
 import search.filters.sortKeyName
-import search.filters.sortLabel
+import search.filters.sortOrderValue
 import toothpick.InjectConstructor
 
 /**
@@ -32,7 +32,7 @@ class SCMultipleOffersNotificationUtilStepFactory(
         Callable { checkNotNull(databaseHelper.getAlertDataSource().get(alertId)) { "No alert $alertId on the device" } }
 
     fun createOffersStep(alertApi: AlertApi): Callable<List<ListingApi>> = Callable {
-        val searchParams = SearchParams(0, checkNotNull(alertApi.searchCriteria), false, sortKeyName, sortLabel)
+        val searchParams = SearchParams(0, checkNotNull(alertApi.searchCriteria), false, sortKeyName, sortOrderValue)
         requestManager.execute(requestFactory.createSearchRequestFromParams(searchParams)).listings
     }
 }
