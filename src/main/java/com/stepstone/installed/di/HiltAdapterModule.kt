@@ -5,7 +5,7 @@ import android.app.Application
 import com.stepstone.capability.network.api.token.TokenStorage
 import com.stepstone.profile.attachments.repository.networking.AttachmentsNetworkingRepository
 
-import dagger.hilt.EntryPoints as EntryPointResolver
+import dagger.hilt.EntryPoints
 
 import scope.ScopeUtils
 
@@ -24,7 +24,7 @@ class HiltAdapterModule : Module() {
         // The lookup runs on first request and is then cached by providesSingleton, so Application
         // must already be bound by then.
         bind<HiltDependencies>().toProviderInstance {
-            EntryPointResolver.get(ScopeUtils.getInstance(Application::class.java), HiltDependencies::class.java)
+            EntryPoints.get(ScopeUtils.getInstance(Application::class.java), HiltDependencies::class.java)
         }.providesSingleton()
         // Not cached here; each injection re-reads the field from the single HiltDependencies
         // instance.
