@@ -44,7 +44,7 @@ internal class QuestionnaireFieldMapper {
             question.title,
             question.description,
             question.autosuggest!!.url,
-            question.autosuggest!!.parameter
+            question.autosuggest.parameter
         )
 
     /**

@@ -306,8 +306,7 @@ class GenerateCoverLetterViewModel @Inject constructor(
             val result = getHarmonizedAttachmentsUseCase.execute()
             // A failed result is dropped, and the previous selection stays as it is.
             if (result.isSuccess) {
-                val listItems = result.getOrThrow()
-                handleAttachments(listItems)
+                handleAttachments(result.getOrThrow())
             }
         }
     }

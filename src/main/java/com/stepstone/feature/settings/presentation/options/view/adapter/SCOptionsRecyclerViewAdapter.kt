@@ -20,10 +20,10 @@ class SCOptionsRecyclerViewAdapter(
         ScopeUtils.bind(this, activity)
     }
 
-    private fun getItemTopOffset(optionsTypes: List<OptionItem>, position: Int): Int {
+    private fun getItemTopOffset(optionItems: List<OptionItem>, position: Int): Int {
         // Margin only where the section number rises over the previous item, e.g. sections [0, 0,
         // 1] give item 2 the outer segment space. Position 0 and falls in section get none.
-        val hasMargin = position != 0 && optionsTypes[position].section > optionsTypes[position - 1].section
+        val hasMargin = position != 0 && optionItems[position].section > optionItems[position - 1].section
         val marginResource = if (hasMargin) R.dimen.sc_space_outer_segment_vertical else R.dimen.sc_space_none
         return activity.resources.getDimensionPixelOffset(marginResource)
     }
@@ -47,9 +47,7 @@ class SCOptionsRecyclerViewAdapter(
         DrawableUtils.getTintedDrawable(activity, optionItem.iconRes, R.color.brandDefaultIconColor, true)?.apply {
             holder.setTitleDrawable(this)
         }
-        val optionsTypes = items
-        val topOffset = getItemTopOffset(optionsTypes, position)
-        holder.setTopMargin(topOffset)
+        holder.setTopMargin(getItemTopOffset(items, position))
         // Stored on every bind so a click reports the position this holder was last bound to.
         holder.setPosition(position)
         holder.bindItem(optionItem.payload)
