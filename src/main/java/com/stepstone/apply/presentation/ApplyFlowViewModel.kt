@@ -65,7 +65,7 @@ class ApplyFlowViewModel @Inject constructor(
         // Event types other than these three are ignored.
         when (eventType) {
             FlowEventType.FLOW_STARTED -> {
-                useCase.trackApplyCompleted(data)
+                useCase.trackApplyStarted(data)
                 // This launches its own coroutine, so the loaded time is tracked apart from the
                 // state update below.
                 onApplyFlowLoadedHandled()
@@ -75,7 +75,7 @@ class ApplyFlowViewModel @Inject constructor(
             }
 
             FlowEventType.FLOW_ENDED -> {
-                useCase.trackApplyStarted(data)
+                useCase.trackApplyCompleted(data)
                 mutableState.update { state ->
                     state.copy(isFinished = true)
                 }

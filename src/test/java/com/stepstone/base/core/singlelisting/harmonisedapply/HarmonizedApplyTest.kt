@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.resources2.R
 import bridge.JavascriptBridge
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity
 import com.stepstone.feature.apply.presentation.success.view.complete.ApplyCompleteActivity
 import com.stepstone.feature.listingscreen.presentation.listing.ListingActivity
@@ -104,6 +105,9 @@ class HarmonizedApplyTest {
     private fun JavascriptBridge.finishFlow() =
         postMessage("""{"eventName": "flowEnded", "data": {"applicationType": "internal", "applicationMethod": "form"}}""")
 
+    private fun flowReports() = ScopeUtils.getInstance(AdobeAnalyticsReporter::class.java).reports.map { it.name }
+        .filter { it == "harmonizedapply.started" || it == "harmonizedapply.completed" }
+
     private fun held(path: String) = runCatching { URL(backend.url() + "api/" + path).readText() }.getOrDefault("")
 
     @Test
@@ -115,8 +119,10 @@ class HarmonizedApplyTest {
         page(disclaimer).postMessage("""{"eventName": "flowStarted", "data": {"applicationType": "internal"}}""")
         compose.waitForIdle()
         assertFalse(disclaimer.isFinishing)
+        assertEquals(listOf("harmonizedapply.started"), flowReports())
         page(disclaimer).finishFlow()
         waitFor { disclaimer.isFinishing }
+        assertEquals(listOf("harmonizedapply.started", "harmonizedapply.completed"), flowReports())
 
         val applyComplete = shadowOf(disclaimer).nextStartedActivity
         assertEquals(ApplyCompleteActivity::class.java.name, applyComplete.component?.className)
