@@ -69,7 +69,7 @@ internal class SCSingleJobDeepLinkResolverPresenter(
     private fun handleApplyUrl(action: DeepLinkAction.Apply, deepLinkUri: Uri) {
         trackDeepLink(deepLinkUri)
         oneClickApplyResponseResolverUseCase.execute(
-            ApplyCheckSubscriber(action, deepLinkUri),
+            ApplyCheckSubscriber(action),
             deepLinkUri.toString()
         )
     }
@@ -165,8 +165,7 @@ internal class SCSingleJobDeepLinkResolverPresenter(
     }
 
     internal inner class ApplyCheckSubscriber(
-            private val action: DeepLinkAction.Apply,
-            private val deepLinkUri: Uri
+            private val action: DeepLinkAction.Apply
     ) : DefaultSubscriber<OneClickApplyResult>() {
         override fun onSuccess(result: OneClickApplyResult) {
             when (result) {
