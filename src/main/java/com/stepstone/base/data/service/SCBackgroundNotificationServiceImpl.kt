@@ -153,6 +153,12 @@ class SCBackgroundNotificationServiceImpl(
             description = application.getString(R.string.notification_settings_tips_description)
         }
 
+        val jobRecommendationChannel = NotificationChannel(
+            "job_recommendation",
+            application.getString(R.string.notification_settings_job_recommendations),
+            jobRecommendation
+        )
+
         val syncChannel = NotificationChannel(
             "synchronization",
             application.getString(R.string.settings_sync_service_title),
@@ -164,7 +170,7 @@ class SCBackgroundNotificationServiceImpl(
             setShowBadge(false)
         }
 
-        val channels = listOf(jobAlertsChannel, recentSearchChannel, tipsAndFeedbackChannel, syncChannel)
+        val channels = listOf(jobAlertsChannel, recentSearchChannel, tipsAndFeedbackChannel, jobRecommendationChannel, syncChannel)
         notificationManager.createNotificationChannels(channels)
     }
 

@@ -133,6 +133,14 @@ class PushMessagesTest {
         assertTrue(reports.isEmpty())
     }
 
+    @Test
+    fun `the app's start makes a channel for each kind of notification, job recommendations too`() {
+        val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels.associate { it.id to it.importance }
+
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channels["job_recommendation"])
+        assertEquals(setOf("job_alerts", "recent_search", "tips_and_feedback", "job_recommendation", "synchronization"), channels.keys)
+    }
+
     /** Hands the message to the service the manifest names for Firebase's messaging event, as the Firebase SDK does. */
     private fun deliver(vararg data: Pair<String, String>) {
         val name = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)

@@ -51,6 +51,6 @@ class SendApplicationTraceRepositoryImpl @Inject constructor(
     }
 
     override fun onAttachmentUploadSuccess(bytesAmount: Long) {
-        incrementMetric("attachment_upload_successful_in_first_try" to bytesAmount)
+        incrementMetric("attachment_uploaded_bytes" to bytesAmount)
     }
 }
